@@ -34,7 +34,7 @@ public class ObliqueOutputPanel extends Panel implements ItemListener {
 
     public ObliqueOutputCanvasA pwocA;
     public ObliqueOutputCanvasB pwocB;
-    public ObliqueOutputCanvasB2 pwocB2;
+    public ObliqueOutputCanvasB pwocB2;
     public ObliqueOutputCanvasC pwocC;
     public ObliqueOutputCanvasC2 pwocC2;
 
@@ -94,7 +94,7 @@ public class ObliqueOutputPanel extends Panel implements ItemListener {
         this.add(pwocB);
 
         // ObliqueOutputCanvasB2
-        pwocB2 = new ObliqueOutputCanvasB2(state1);
+        pwocB2 = new ObliqueOutputCanvasB(state1);
         this.add(pwocB2);
 
         // ObliqueOutputCanvasC

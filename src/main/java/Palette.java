@@ -21,7 +21,7 @@ public class Palette extends Canvas {
     private int[] rgbPixels;
     private int[] rgb_palette_Pixels;
     private int new_width;
-    private Color[] colorArray;
+    Color[] colorArray;
     private Color[] colorArray2;
     private int width = 590;
     private int height = 564;

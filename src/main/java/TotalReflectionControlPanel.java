@@ -49,6 +49,11 @@ public class TotalReflectionControlPanel extends Panel {
         g.drawRect(0, 0, getSize().width - 1, getSize().height - 1);
 
         if (isPolarizationParallel) {
+            g.setColor(Color.blue);
+            MaestroG.subscripterBsubsup2("H", "y", "", "", g, state.font12, state.s65, state.s17);
+        } else {
+            g.setColor(Color.magenta.darker());
+            MaestroG.subscripterBsubsup2("E", "y", "", "", g, state.font12, state.s65, state.s17);
         }
     } // end paint()
 
