@@ -117,9 +117,9 @@ public class GraphCanvasA extends Canvas
 	@Override
 	 public void paint(Graphics g) 
  {
- 		 // The buffer is made on first paint, when the component has a size, and is reused
- 		 // afterwards at that size.
- 		 if (im == null) {   //a new buffer for the double buffering 
+ 		 // The buffer is made on first paint, when the component has a size, and is made anew
+ 		 // whenever that size changes.
+ 		 if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {   //a new buffer for the double buffering 
              im=createImage(getSize().width,getSize().height); 
              buf=im.getGraphics();
              drawGraph(buf);      
@@ -136,7 +136,7 @@ public void drawGraph(Graphics g)
 	 drawAxis(g);
 	 g.draw3DRect(0,0,getSize().width-1,getSize().height-1,false);
 	 plotPoints(g);
-	 plotRefPoint(g);
+	 if (Should_Plot_Ref_Point) plotRefPoint(g);
   // plotPoints must run before plotRefPoint and the zero-line check, because its call to ignition
   // sets ymin, ymax, xmin, xmax and the pixel arrays that they read.
   drawTitle(g);   //labels
@@ -161,15 +161,15 @@ protected void  ignition()
  	
 		 // y min
 		 		  double tmpmin=0;
-		 		  // Both bounds start at 0, so the y range always includes zero, with ymin <= 0 <=
-		 		  // ymax.
-		 		  for (int i=1; i<x.length; i++) if (tmpmin>y[i]) tmpmin=y[i];
-		 		  ymin = tmpmin;	
+		 		  // Unless the caller set them, both bounds start at 0, so the y range always includes
+		 		  // zero, with ymin <= 0 <= ymax.
+		 		  for (int i=0; i<x.length; i++) if (tmpmin>y[i]) tmpmin=y[i];
+		 		  if (!IsYRangeMinSet) ymin = tmpmin;	
  	
  	// y max	 
 		 		  double tmpmax=0;
-		 		  for (int i=1; i<x.length; i++) if (tmpmax<y[i])tmpmax=y[i];
-		 		  ymax = tmpmax; 
+		 		  for (int i=0; i<x.length; i++) if (tmpmax<y[i])tmpmax=y[i];
+		 		  if (!IsYRangeMaxSet) ymax = tmpmax; 
 		 		  
 		 		 // All-zero data would give an empty range; it is widened to 0..1 so the mapping
 		 		 // has a nonzero span.
@@ -204,7 +204,7 @@ protected void  ignition()
                      
     // Axis Labels
 
-                       X1 = ""+MaestroA.rounder(x[0],3)+"º";
+                       X1 = ""+MaestroA.rounder((x[0]/100),3)+"º";
                        X2 = ""+MaestroA.rounder((x[x.length-1]/100),3)+"º";
                        X3 = "|";
                            
@@ -257,7 +257,7 @@ protected void plotRefPoint(Graphics g)
 	 int myX=0,myY=0,myY0=0;
 	 
 	 //search x index
-	 int i = (int)(NumPoints * xRef*10 / (x[ x.length-1 ]-x[0]));
+	 int i = (int)(NumPoints * (xRef*10-x[0]) / (x[ x.length-1 ]-x[0]));
 	 if (i<0) i=0;
 	 if (i>=NumPoints) i = NumPoints-1;
 	 
@@ -324,8 +324,8 @@ protected void plotPoints(Graphics g)
 // *************************TITLES *************************************
  protected void drawTitle(Graphics g) 
  {
-  // The metrics are taken before setFont, so the centring below uses the widths of the font the
-  // Graphics already had.
+  // The metrics are taken again after each setFont, so the centring below uses the widths of the
+  // font each text is drawn in.
   FontMetrics fm=g.getFontMetrics();  
   Graphics2D g2d = (Graphics2D) g; 
   g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
@@ -339,6 +339,7 @@ protected void plotPoints(Graphics g)
   
   // X title
   g.setFont(new Font("Serif",Font.BOLD, s11));
+  fm=g.getFontMetrics();
   g.setColor(Color.red);
  g.drawString(XLabel, (getSize().width-fm.stringWidth(XLabel))/2,
 											getSize().height-BottomSep + 3*fm.getHeight()/2);
@@ -352,6 +353,7 @@ protected void plotPoints(Graphics g)
 		  TopSep/2);
  // Axis Labels
 		  g.setFont(new Font("SanSerif",Font.PLAIN, s11));  
+		  fm=g.getFontMetrics();
  		  g.setColor(Color.black);
  		 g.drawString(X1, LeftMargin-(int)Math.ceil(6*sfactor),
                  getSize().height-BottomSep + 3*fm.getHeight()/2);  

@@ -97,9 +97,9 @@ public class GraphCanvasB extends Canvas
 
     public void paint(Graphics g)
     {
-        // The off-screen buffer is sized on the first paint only and is not reallocated when the
-        // canvas is resized later.
-        if(im == null)
+        // The off-screen buffer is sized on the first paint and reallocated when the canvas is
+        // resized later.
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
         {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
@@ -126,7 +126,8 @@ public class GraphCanvasB extends Canvas
             if(Should_Plot_Zero_Line)
                 plotZeroLine(g);
         plotPoints(g);
-        plotRefPoint(g);
+        if(Should_Plot_Ref_Point)
+            plotRefPoint(g);
     }
 
     protected void ignition()
@@ -135,15 +136,15 @@ public class GraphCanvasB extends Canvas
         int width = getSize().width;
         
         double min=0D;
-        // Both extremes start at 0, so after these loops ymin is never above 0 and ymax never
-        // below 0.
-        for (int i=1; i<x.length; i++)
+        // Both extremes start at 0, so unless the caller set them, ymin is never above 0 and ymax
+        // never below 0.
+        for (int i=0; i<x.length; i++)
             if (min>y[i]) min = y[i];
-        ymin=min;
+        if(!IsYRangeMinSet) ymin=min;
         double max=0D;
-        for (int i=1; i<x.length; i++)
+        for (int i=0; i<x.length; i++)
             if (max<y[i]) max = y[i];
-        ymax=max;
+        if(!IsYRangeMaxSet) ymax=max;
         
         // All-zero data would give an empty y range, so it is widened to 0..1.
         if(Math.abs(ymax) < 0.00000001D && Math.abs(ymin) < 0.00000001D) { ymax = 1D; ymin = 0D; }
@@ -164,7 +165,7 @@ public class GraphCanvasB extends Canvas
             yy2d[i] = MaestroA.mapper(y2[i], TopSep, height-BottomSep, ymax, ymin);
         }
         
-        X1=""+MaestroA.rounder(x[0],3)+"º";
+        X1=""+MaestroA.rounder(x[0]/100D,3)+"º";
         X2=""+MaestroA.rounder(x[x.length-1]/100D,3)+"º";
         X3="|";
         Y1=""+MaestroA.rounder(ymin,3);
@@ -195,7 +196,7 @@ public class GraphCanvasB extends Canvas
         int myX = 0, myY = 0, myY0 = 0, myY00 = 0;
         
         //determine the correct index
-        int i = (int)(NumPoints * xRef*10D / (x[x.length-1]-x[0]));
+        int i = (int)(NumPoints * (xRef*10D-x[0]) / (x[x.length-1]-x[0]));
         if(i<0) i=0;
         if(i>=NumPoints) i=NumPoints-1;
 
@@ -259,8 +260,8 @@ public class GraphCanvasB extends Canvas
 
     protected void drawTitle(Graphics g)
     {
-        // These metrics come from the font g had on entry, not from the fonts set below, so label
-        // centring uses those widths.
+        // These metrics are fetched again after each setFont below, so label centring uses the
+        // widths of the font each label is drawn in.
         FontMetrics fm = g.getFontMetrics();
         
         //antialias
@@ -274,6 +275,7 @@ public class GraphCanvasB extends Canvas
         
         //XLABEL
         g.setFont(new Font("Serif", Font.BOLD, s11));
+        fm = g.getFontMetrics();
         g.setColor(Color.red);
         g.drawString(XLabel, (getSize().width-fm.stringWidth(XLabel))/2,
             getSize().height-BottomSep+3*fm.getHeight()/2);
@@ -285,6 +287,7 @@ public class GraphCanvasB extends Canvas
             
         //starting x value and end x value
         g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+        fm = g.getFontMetrics();
         g.setColor(Color.black);
         g.drawString(X1, LeftMargin-(int)Math.ceil((double)6*sfactor),
             getSize().height-BottomSep+3*fm.getHeight()/2);

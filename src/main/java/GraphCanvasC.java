@@ -107,9 +107,9 @@ public class GraphCanvasC extends Canvas{
 
   public void paint(Graphics g) {
 
-    // The off-screen buffer is created once, at the canvas size of the first paint, and is reused
-    // after that.
-    if (im == null) {
+    // The off-screen buffer is created at the canvas size of the first paint, and again whenever
+    // that size changes.
+    if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
       im = createImage(getSize().width, getSize().height);
       buf = im.getGraphics();
       drawGraph(buf);
@@ -135,7 +135,8 @@ public class GraphCanvasC extends Canvas{
     if(Should_Plot_Zero_Line)
       plotZeroLine(g);
 
-    plotRefPoint(g);
+    if(Should_Plot_Ref_Point)
+      plotRefPoint(g);
   }
 
   protected void ignition() {
@@ -157,7 +158,7 @@ public class GraphCanvasC extends Canvas{
 
     // A flat data set would give a zero-height y range. Widening it keeps the mapping finite; for
     // example, ymin = 3 gives ymax = 7.
-    if (ymin == ymax) ymax = 2*ymin+1;
+    if (ymin == ymax) ymax = ymin+Math.abs(ymin)+1;
 
     for (int i = 0; i < xx.length; i++) {
       xx[i] = (int)MaestroA.mapper(x[i], w-RightMargin, LeftMargin, xmax, xmin);
@@ -166,7 +167,7 @@ public class GraphCanvasC extends Canvas{
       yyd[i] = MaestroA.mapper(y[i], TopSep, h-BottomSep, ymax, ymin);
     }
 
-    X1 = "" + MaestroA.rounder(x[0],3) + "º";
+    X1 = "" + MaestroA.rounder(x[0]/100,3) + "º";
     X2 = "" + MaestroA.rounder(x[x.length-1]/100, 3) + "º";
     X3 = "|";
 
@@ -199,10 +200,10 @@ public class GraphCanvasC extends Canvas{
   protected void plotRefPoint(Graphics g) {
 
     int myX=0, myY=0, myY0=0;
-    // The sample index comes from xRef scaled by 10 over the x span. With the defaults (901
+    // The sample index comes from xRef scaled by 10, less the first x, over the x span. With the defaults (901
     // points, x from 0 to 900), xRef = 45 gives i = 901*450/900 = 450. The next two lines clamp i
     // into 0..NumPoints-1.
-    int i = (int)((NumPoints*xRef*10)/(x[x.length-1]-x[0]));
+    int i = (int)((NumPoints*(xRef*10-x[0]))/(x[x.length-1]-x[0]));
     if(i<0) i=0;
     if(i>=NumPoints) i = NumPoints-1;
     myX = (int)MaestroA.mapper(xRef*10, getSize().width-RightMargin, LeftMargin, xmax, xmin);
@@ -262,12 +263,14 @@ public class GraphCanvasC extends Canvas{
 
     g.setColor(Color.red);
     g.setFont(new Font("Serif", Font.BOLD, s11));
+    fm = g.getFontMetrics();
     g.drawString(XLabel, (getSize().width-fm.stringWidth(XLabel))/2,
                  getSize().height-BottomSep+3*fm.getHeight()/2);
 
     g.setColor(ColorHeader);
     g.drawString(TITLE, (getSize().width-fm.stringWidth(TITLE))/2, TopSep/2);
     g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+    fm = g.getFontMetrics();
 
     g.setColor(Color.black);
     g.drawString(X1, LeftMargin-(int)Math.ceil(6*sfactor), getSize().height-BottomSep+3*fm.getHeight()/2);

@@ -496,7 +496,7 @@ public class MaestroG {
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
-            x=x+fm.stringWidth(text2)+1;
+            x=x+fm.stringWidth(text4)+1;
             g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
@@ -527,7 +527,7 @@ public class MaestroG {
         y=y+fm.getHeight()/3;
         g.drawString(text4 , x , y);
         y=y-fm.getHeight()/3;
-        x=x+fm.stringWidth(text2)+1;
+        x=x+fm.stringWidth(text4)+1;
         g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text5 , x , y);            
@@ -558,7 +558,7 @@ public class MaestroG {
         y=y+fm.getHeight()/3;
         g.drawString(text4 , x , y);
         y=y-fm.getHeight()/3;
-        x=x+fm.stringWidth(text2)+1;
+        x=x+fm.stringWidth(text4)+1;
         g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text5 , x , y);            
@@ -593,7 +593,7 @@ public class MaestroG {
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
-            x=x+fm.stringWidth(text2)+1;
+            x=x+fm.stringWidth(text4)+1;
             g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
@@ -998,6 +998,7 @@ public class MaestroG {
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
+            x=x+fm.stringWidth(text6) +1;
             
             g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
@@ -1332,7 +1333,7 @@ public class MaestroG {
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
-            x=x+fm.stringWidth(text2)+1;
+            x=x+fm.stringWidth(text4)+1;
             g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
@@ -1866,7 +1867,8 @@ public class MaestroG {
             // width below still use the fsize-3 metrics.
             g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
             g.drawString(text2B , x , y);
-            y=y+fm.getHeight()/3+2;
+            // Undoes the climb and the first drop, so text3 is back on the caller's baseline.
+            y=y+2*fm.getHeight()/3+2-fm.getHeight()/3-1;
             
             // x moves past text2 only, so text2B must be no wider than text2 to stay clear of
             // text3.
@@ -1894,7 +1896,7 @@ public class MaestroG {
             y=y-2*fm.getHeight()/3-2;
             g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
             g.drawString(text2B , x , y);
-            y=y+fm.getHeight()/3+2;
+            y=y+2*fm.getHeight()/3+2-fm.getHeight()/3-1;
             
             x=x+fm.stringWidth(text2)+1;
             g.setFont(new Font("SanSerif", Font.BOLD, fsize));
@@ -1918,7 +1920,7 @@ public class MaestroG {
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/4+2;
             g.drawString(text2 , x , y);
-            y=y-fm.getHeight()/4;
+            y=y-fm.getHeight()/4-2;
             x=x+fm.stringWidth(text2)+1;
             g.setFont(new Font("SanSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  

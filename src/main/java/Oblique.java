@@ -147,6 +147,7 @@ public class Oblique extends Frame implements ActionListener, ItemListener, Runn
         graphC = new ObliqueGraphCanvasC(state);
         graphA = new GraphCanvasA();
         graphA.setLabels("Power Transmission Coefficient", "| T |", "Angle of Incidence");
+        graphA.plotRefPoint(true);
         graphA.setRefPoint(state.theta1 * 1800 / Math.PI);
         graphA.plot(state.x_deg, state.trans_array);
         graphA.setSfactor(state.sfactor);

@@ -641,11 +641,11 @@ MaestroG.subscriptersupBs("E","i","\u22A5y",  "", g,state.font16,(int) (x1-5*rad
 	
 /**
  * Double buffering: the off-screen image is made on the first paint with the size of the canvas at
- * that moment and reused afterwards. Every later paint redraws into buf and copies the whole
+ * that moment and made anew when that size changes. Every later paint redraws into buf and copies the whole
  * image, so the screen never shows a half-drawn frame.
  */
 public void paint( Graphics g ) {
-    if (im==null) {
+    if (im==null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
       im=createImage(this.getSize().width, this.getSize().height);
       buf=im.getGraphics();
       drawCanvas(buf);

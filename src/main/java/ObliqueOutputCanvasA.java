@@ -21,9 +21,9 @@ class ObliqueOutputCanvasA extends Canvas {
 
 	@Override
 	public void paint(Graphics g) {
-		// The off-screen buffer is created once, at the size of the first paint, and is not
-		// resized afterwards.
-		if (im == null) {
+		// The off-screen buffer is created at the size of the first paint, and again whenever
+		// that size changes.
+		if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 			im = createImage(getSize().width, getSize().height);
 			buf = im.getGraphics();
 			drawGraph(buf);
@@ -249,9 +249,9 @@ class ObliqueOutputCanvasA extends Canvas {
 				double test2 = state.epsilon_r1 * state.epsilon_r1
 						/ (state.epsilon_r2 * state.epsilon_r2);
 				double test3 = (1.0 - test1) / (1.0 - test2);
-				// asin only has a real result for an argument up to 1, so any larger ratio is
-				// shown as Undefined.
-				if (Math.abs(test3) < 1){
+				// sqrt and asin only have a real result for a ratio from 0 up to 1, so a negative
+				// or larger ratio is shown as Undefined.
+				if (test3 >= 0 && test3 < 1){
 					temp3 = (180.0 / Math.PI) * Math.asin(Math.sqrt((1.0 - test1) / (1.0 - test2)));
 					g.drawString(" = " + MaestroA.rounder(temp3, 4) + "\u00BA", x + dx + dx + state.s7, y);
 					MaestroG.subscripter("\u03B8", "B", "", g, state.font11, x + (2 * dx) - state.s5, y);
@@ -277,7 +277,7 @@ class ObliqueOutputCanvasA extends Canvas {
 				double test2 = state.mu_r1 * state.mu_r1
 						/ (state.mu_r2 * state.mu_r2);
 				double test3 = (1.0 - test1) / (1.0 - test2);
-				if (Math.abs(test3) < 1){
+				if (test3 >= 0 && test3 < 1){
 					temp3 = (180.0 / Math.PI) * Math.asin(Math.sqrt((1.0 - test1) / (1.0 - test2)));					
 					g.drawString(" = " + MaestroA.rounder(temp3, 4) + "\u00BA", x + dx + dx + state.s7, y);
 					MaestroG.subscripter("\u03B8", "B", "", g, state.font11, x + (2 * dx) - state.s5, y);

@@ -33,13 +33,13 @@ class ObliqueOutputCanvasB extends Canvas{
          }
 	      
 	        /**
-	         * The off-screen image is created once, at the canvas size of the first paint, and is
-	         * reused afterwards. A later resize keeps drawing into that first-size buffer.
+	         * The off-screen image is created at the canvas size of the first paint, and is made
+	         * anew after a resize.
 	         * Component.createImage returns null while the canvas is not displayable, so this must
 	         * only run once the canvas is shown.
 	         */
 	        public void paint(Graphics g) {
-	        	if (im == null) {
+	        	if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
 	        	          im = createImage(getSize().width, getSize().height);
 	        	          buf = im.getGraphics();
 	        	          drawGraph(buf);

@@ -41,10 +41,10 @@ class ObliqueOutputCanvasC extends Canvas{
   /**
    * Drawing goes to an offscreen image that is then copied with a single drawImage call, so the
    * screen never shows a half-drawn frame. The image is created on the first paint at the canvas
-   * size of that moment and reused afterwards; later size changes do not resize it.
+   * size of that moment and made anew when that size changes.
    */
   public void paint(Graphics g){
-	if(im==null){
+	if(im==null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height){
 	  im = createImage(this.getSize().width, this.getSize().height);
 	  buf = im.getGraphics();
 	  drawGraph(buf);

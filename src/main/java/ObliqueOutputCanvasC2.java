@@ -39,12 +39,12 @@ class ObliqueOutputCanvasC2 extends Canvas {
 
 
     /**
-     * The image is created once, at the canvas size of the first paint. Every later paint redraws
-     * into that same image, so its size stays fixed after the first paint.
+     * The image is created at the canvas size of the first paint. Every later paint redraws into
+     * that same image, until a change of the canvas size makes a new one.
      */
     public void paint(Graphics g) {
         // off-screen buffer, created on first paint
-        if(im == null) {
+        if(im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
             drawGraph(buf);
@@ -506,7 +506,7 @@ class ObliqueOutputCanvasC2 extends Canvas {
                 if (state.theta1 < ((state.totalR_angle * Math.PI) / 180.0)) {
                     MaestroG.subsubsubUn("", "H","z", " = " + MaestroA.rounder((1.00/Complex.Real(state.wave_impedance2))*Math.cos(state.theta2)*MaestroA.rounder(T1,6),6) + " E", "0", " â", "z", "  [ A /m ]",   g, fonto, x3,y);
                     y += dyy;
-                    MaestroG.subsubsubsubsub("", "μ", "2","H", "x", " = " + MaestroA.rounder((-1.00/Complex.Real(state.wave_impedance2)) * Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2)+" μ", "0", "E", "0"," â", "x","  [ T ]", g, fonto, x3,y);
+                    MaestroG.subsubsubsubsub("", "μ", "2","H", "x", " = " + MaestroA.rounder((-1.00 * state.mu_r2/Complex.Real(state.wave_impedance2)) * Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2)+" μ", "0", "E", "0"," â", "x","  [ T ]", g, fonto, x3,y);
                 }else {
 
                     // The transmitted H components are formed from the incident term plus the
@@ -619,7 +619,7 @@ class ObliqueOutputCanvasC2 extends Canvas {
                 if (state.theta1 < ((state.totalR_angle * Math.PI) / 180.0)) {
                     MaestroG.subsubsubUn("", "H","z", " = " + MaestroA.rounder((-1.00/Complex.Real(state.wave_impedance2))*Math.cos(state.theta2)*MaestroA.rounder(T1,6),6) + " E", "0", " â", "z", "  [ A /m ]",   g, fonto, x3,y);
                     y += dyy;
-                    MaestroG.subsubsubsubsub("", "μ", "2","H", "x", " = " + MaestroA.rounder((1.00/Complex.Real(state.wave_impedance2)) * Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2)+" μ", "0", "E", "0"," â", "x","  [ T ]", g, fonto, x3,y);
+                    MaestroG.subsubsubsubsub("", "μ", "2","H", "x", " = " + MaestroA.rounder((1.00 * state.mu_r2/Complex.Real(state.wave_impedance2)) * Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2)+" μ", "0", "E", "0"," â", "x","  [ T ]", g, fonto, x3,y);
                 }else {
                     // For the -E0 reference the z part is negated, while the x part keeps the sign
                     // of the incident minus reflected bracket times μr1/μr2.

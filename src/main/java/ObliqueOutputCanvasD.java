@@ -29,9 +29,9 @@ class ObliqueOutputCanvasD extends Canvas {
   }
 
   public void paint(Graphics g) {
-    // The off-screen image is created once, at the size the canvas has on its first paint; later
-    // paints reuse it even if the canvas has been resized since.
-    if (im==null) {
+    // The off-screen image is created at the size the canvas has on its first paint; later paints
+    // reuse it until the canvas is resized.
+    if (im==null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) {
       	im = createImage(getSize().width,getSize().height);
       	buf = im.getGraphics();
       	drawGraph(buf);

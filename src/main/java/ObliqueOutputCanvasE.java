@@ -29,11 +29,11 @@ public ObliqueOutputCanvasE(Oblique_State state) {
 
 /**
  * The back buffer is created on the first paint, sized to the canvas at that moment. It is reused
- * afterwards and never recreated, so a later resize keeps the first size. Every paint redraws the
+ * afterwards and recreated after a resize. Every paint redraws the
  * whole graph into the buffer and then copies it to the screen in one drawImage call.
  */
 public void paint (Graphics g) {
-	if (im==null)
+	if (im==null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height)
 	{
 	im = createImage(getSize().width, getSize().height);
 	buf=im.getGraphics();

@@ -29,9 +29,9 @@ class ObliqueOutputCanvasF extends Canvas
      */
     public void paint(Graphics g) 
     {
-        // The buffer is created on the first paint only, at the canvas size at that moment. It is
-        // never recreated, so a later resize keeps the first size.
-        if (im == null) 
+        // The buffer is created on the first paint, at the canvas size at that moment, and is
+        // recreated when that size changes.
+        if (im == null || im.getWidth(null) != getSize().width || im.getHeight(null) != getSize().height) 
         {
             im = createImage(getSize().width, getSize().height);
             buf = im.getGraphics();
@@ -260,9 +260,9 @@ class ObliqueOutputCanvasF extends Canvas
               y+=dyy;
              if (state.theta1<state.totalR_angle*Math.PI/180.0)
              {
-                 // This row has no μ_r2 factor, while the complex-case row below multiplies by
-                 // μ_r2.
-                 tmpx = String.valueOf(MaestroA.rounder(-1.0/Complex.Real(state.wave_impedance2)*Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2));
+                 // Transmitted B row: -μ_r2 · sin θ2 · τ / Re(η2), as the complex-case row below
+                 // also multiplies by μ_r2.
+                 tmpx = String.valueOf(MaestroA.rounder(-1.0*state.mu_r2/Complex.Real(state.wave_impedance2)*Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2));
                  MaestroG.supsubsubsubsub2("","\u03bc", "2","H" , "t" ,"","\u22A5z" ," = " + tmpx + " \u03bc", "0", "E", "0"," z","^" ,"  [ T ]", g, fonto, x3,y );
              }
              else
@@ -303,7 +303,7 @@ class ObliqueOutputCanvasF extends Canvas
               y+=dyy;
              if (state.theta1<state.totalR_angle*Math.PI/180.0)
              {
-                 tmpx = String.valueOf(MaestroA.rounder(1.0/Complex.Real(state.wave_impedance2)*Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2));
+                 tmpx = String.valueOf(MaestroA.rounder(1.0*state.mu_r2/Complex.Real(state.wave_impedance2)*Math.sin(state.theta2)*MaestroA.rounder(T1,6),prec2));
                  MaestroG.supsubsubsubsub2("","\u03bc", "2","H" , "t" ,"","\u22A5z" ," = " + tmpx + " \u03bc", "0", "E", "0"," z","^" , "  [ T ]", g, fonto, x3,y );
              }
              else

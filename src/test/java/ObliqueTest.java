@@ -6,10 +6,13 @@ import java.awt.Button;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.Frame;
+import java.awt.Graphics;
 import java.awt.Panel;
 import java.awt.event.ActionEvent;
 import java.awt.event.ItemEvent;
 import java.awt.image.BufferedImage;
+import java.util.List;
+import java.util.function.Consumer;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
@@ -55,6 +58,22 @@ class ObliqueTest {
             }
         }
         return false;
+    }
+
+    private static RecordingGraphics record(Consumer<Graphics> drawGraph) {
+        RecordingGraphics g = new RecordingGraphics(800, 800);
+        drawGraph.accept(g);
+        return g;
+    }
+
+    /** Whether paint covers the component to its bottom right corner. */
+    private static boolean coversAll(Component component) {
+        BufferedImage image = new BufferedImage(component.getWidth(), component.getHeight(), BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(Color.magenta);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        component.paint(g);
+        return image.getRGB(image.getWidth() - 1, image.getHeight() - 1) != Color.magenta.getRGB();
     }
 
     @Test
@@ -116,9 +135,35 @@ class ObliqueTest {
             }
             assertEquals(rows[i], window.state.which);
         }
+        for (Component graph : graphs) {
+            assertTrue(coversAll(graph));
+            graph.setSize(graph.getWidth() + 50, graph.getHeight() + 30);
+            assertTrue(coversAll(graph));
+        }
         window.graphD.ignition();
         assertEquals("" + MaestroA.rounder(window.state.x_swp[0], 3), window.graphD.X1);
         assertEquals("" + MaestroA.rounder(window.state.x_swp[800], 3), window.graphD.X2);
+    }
+
+    @Test
+    void normalFluxDensityIsContinuousAndNoBrewsterNaN() {
+        start("1", "1", "3", "2", "30", "TE");
+        for (boolean in : new boolean[] {true, false}) {
+            window.state.IsVectorIn = in;
+            for (Consumer<Graphics> canvas : List.<Consumer<Graphics>>of(window.outputpanelB.pwocF::drawGraph,
+                    window.outputpanel.pwocC2::drawGraph)) {
+                List<Double> b = record(canvas).values("\u03bc");     // incident, reflected, transmitted
+                assertEquals(3, b.size());
+                assertEquals(b.get(0) + b.get(1), b.get(2), 1e-4);     // pwocC2 prints 4 decimals
+            }
+        }
+        // the ratios under the Brewster radical are between -1 and 0 here, in TE and in TM
+        assertFalse(String.join("", record(window.outputpanel.pwocA::drawGraph).texts).contains("NaN"));
+        window.state.isPolarizationParallel = true;
+        window.state.epsilon_r2 = 2;
+        window.state.mu_r2 = 3;
+        window.state.ignition();
+        assertFalse(String.join("", record(window.outputpanel.pwocA::drawGraph).texts).contains("NaN"));
     }
 
     @Test
