@@ -47,7 +47,7 @@ public class GraphCanvasA extends Canvas
   
   protected boolean IsYRangeMinSet,   IsYRangeMaxSet,   IsXRangeMinSet,   IsXRangeMaxSet;
   
-  protected static final Font    font1 = new Font("SanSerif",Font.PLAIN, 11);
+  protected static final Font    font1 = new Font("SansSerif",Font.PLAIN, 11);
   protected static final Font    fontYLabel = new Font("Serif",Font.PLAIN, 11);
   protected Color ColorHeader = Color.magenta.darker();
   
@@ -226,7 +226,7 @@ protected void plotZeroLine(Graphics g)
 	if (ymin*ymax>0) return;
 	
 	FontMetrics fm=g.getFontMetrics();
-	g.setFont(new Font("SanSerif",Font.PLAIN, s11));
+	g.setFont(new Font("SansSerif",Font.PLAIN, s11));
 	
 	//my current y0  0 values
 	  int yy8 =  (int)MaestroA.mapper(0, TopSep, getSize().height-BottomSep, ymax,  ymin);
@@ -352,7 +352,7 @@ protected void plotPoints(Graphics g)
   g.drawString(TITLE, (getSize().width-fm.stringWidth(TITLE))/2,
 		  TopSep/2);
  // Axis Labels
-		  g.setFont(new Font("SanSerif",Font.PLAIN, s11));  
+		  g.setFont(new Font("SansSerif",Font.PLAIN, s11));  
 		  fm=g.getFontMetrics();
  		  g.setColor(Color.black);
  		 g.drawString(X1, LeftMargin-(int)Math.ceil(6*sfactor),

@@ -41,7 +41,7 @@ public class GraphCanvasB extends Canvas
     protected      double xRef;
     protected      boolean Should_Plot_Zero_Line, Should_Plot_Ref_Point, IsYRangeMinSet, IsYRangeMaxSet;
     protected      boolean IsXRangeMinSet, IsXRangeMaxSet;
-    protected static final Font font1 =  new Font("SanSerif", Font.PLAIN, 11);
+    protected static final Font font1 =  new Font("SansSerif", Font.PLAIN, 11);
     protected static final Font fontYLabel =  new Font("Serif", Font.PLAIN, 11);
     protected      Color ColorHeader = Color.blue;
     protected      double sfactor = 1.25;
@@ -177,7 +177,7 @@ public class GraphCanvasB extends Canvas
         if(ymin*ymax > 0) return;
         FontMetrics fm = g.getFontMetrics();
         
-        g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+        g.setFont(new Font("SansSerif", Font.PLAIN, s11));
         int yy = (int)MaestroA.mapper(0D,   TopSep, getSize().height-BottomSep, ymax, ymin);
         g.setColor(Color.red);
         g.drawLine(LeftMargin, yy, getSize().width-RightMargin, yy);
@@ -286,7 +286,7 @@ public class GraphCanvasB extends Canvas
             TopSep/2);
             
         //starting x value and end x value
-        g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+        g.setFont(new Font("SansSerif", Font.PLAIN, s11));
         fm = g.getFontMetrics();
         g.setColor(Color.black);
         g.drawString(X1, LeftMargin-(int)Math.ceil((double)6*sfactor),
@@ -305,7 +305,7 @@ public class GraphCanvasB extends Canvas
             LeftMargin, TopSep);
 
         //legend
-        g.setFont(new Font("SanSerif", Font.ITALIC, s11));
+        g.setFont(new Font("SansSerif", Font.ITALIC, s11));
         g.setColor(Color.black);
         // The legend sits at fixed scaled positions, 500*sfactor across, whatever the canvas
         // width.

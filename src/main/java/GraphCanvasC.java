@@ -49,7 +49,7 @@ public class GraphCanvasC extends Canvas{
   protected boolean IsXRangeMinSet;
   protected boolean IsXRangeMaxSet;
 
-  protected static final Font font1 = new Font("SanSerif", Font.PLAIN, 11);
+  protected static final Font font1 = new Font("SansSerif", Font.PLAIN, 11);
 
   protected static final Font fontYLabel = new Font("Serif", Font.PLAIN, 11);
 
@@ -182,7 +182,7 @@ public class GraphCanvasC extends Canvas{
     // range and no zero line is drawn. For example, 2 and 5 give 10.
     if(ymin * ymax > 0) return;
     FontMetrics fm = g.getFontMetrics();
-    g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+    g.setFont(new Font("SansSerif", Font.PLAIN, s11));
 
     int yy = (int)MaestroA.mapper(0, TopSep, getSize().height-BottomSep, ymax, ymin);
     g.setColor(Color.red);
@@ -269,7 +269,7 @@ public class GraphCanvasC extends Canvas{
 
     g.setColor(ColorHeader);
     g.drawString(TITLE, (getSize().width-fm.stringWidth(TITLE))/2, TopSep/2);
-    g.setFont(new Font("SanSerif", Font.PLAIN, s11));
+    g.setFont(new Font("SansSerif", Font.PLAIN, s11));
     fm = g.getFontMetrics();
 
     g.setColor(Color.black);

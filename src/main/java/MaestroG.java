@@ -294,7 +294,7 @@ public class MaestroG {
     public static void SansNosansSymb(String text1 , String text2 , String text3 , Graphics g , int fsize ,int x ,int y)
         {
             // Sans Serif non sans Serif symb
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             // Every text helper below follows one scheme. Each piece is drawn at pen position x,
             // then x moves right by that piece's width in its own font plus a 1 px gap.
             // getFontMetrics describes the font current at the time of the call, so it is fetched
@@ -318,15 +318,15 @@ public class MaestroG {
             g.drawString(text3 , x , y);
             
             //Back to normal
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
-            // g keeps plain SanSerif at fsize after the call, so later drawString calls by the
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
+            // g keeps plain SansSerif at fsize after the call, so later drawString calls by the
             // caller use that font.
             fm = g.getFontMetrics();
         }
     
     /**
      * The same three-piece run as SansNosansSymb, but text1 is Serif at fsize+2 and text3 is
-     * SanSerif at fsize+2. All three share one baseline.
+     * SansSerif at fsize+2. All three share one baseline.
      */
     public static void SerifSymbFirst(String text1 , String text2 , String text3 , Graphics g , int fsize ,int x ,int y)
         {
@@ -336,16 +336,16 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text2 , x , y);
             x=x+fm.stringWidth(text2) +1 ;
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize+2));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize+2));
             fm = g.getFontMetrics();
             g.drawString(text3 , x , y);
             
             //Back to normal
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             fm = g.getFontMetrics();
         }
 
@@ -355,7 +355,7 @@ public class MaestroG {
     public static void SansNosansSymb2(String text1 , String text2 , String text3 , Graphics g , int fsize ,int x ,int y)
         {
         // Sans Serif non sans Serig symb2
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
@@ -368,7 +368,7 @@ public class MaestroG {
             g.drawString(text3 , x , y);
 
             //Back to normal
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             fm = g.getFontMetrics();
         }
 
@@ -381,15 +381,15 @@ public class MaestroG {
 
             // Sans Serif SS sans Serif
 
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif",  Font.ITALIC, fsize+1));
+            g.setFont(new Font("SansSerif",  Font.ITALIC, fsize+1));
             fm = g.getFontMetrics();
             g.drawString(text2 , x , y);
             x=x+fm.stringWidth(text2) +1 ;
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text3 , x , y);
             }
@@ -401,11 +401,11 @@ public class MaestroG {
             {
             // Sans Serif SS SSsuper sans Serif
 
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             // The superscript rises by a third of the small font's line height: with a height of
             // 13 that is 13/3 = 4 px. The restore just below uses the same fm, so the baseline
@@ -414,11 +414,11 @@ public class MaestroG {
             g.drawString(text2 , x , y);
             x=x+fm.stringWidth(text2) + 1 ;
             y=y+fm.getHeight()/3;
-            g.setFont(new Font("SanSerif",  Font.ITALIC, fsize+1));
+            g.setFont(new Font("SansSerif",  Font.ITALIC, fsize+1));
             fm = g.getFontMetrics();
             g.drawString(text3 , x , y);
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif",  Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif",  Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text4 , x , y);
             }
@@ -431,17 +431,17 @@ public class MaestroG {
             {
             //sub script bot top
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             }
@@ -450,11 +450,11 @@ public class MaestroG {
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             // The subscript baseline drops by a third of the small font's line height: a height of
             // 14 gives 14/3 = 4 px with integer division. The same fm undoes the drop, so text3 is
@@ -463,7 +463,7 @@ public class MaestroG {
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             }
@@ -476,28 +476,28 @@ public class MaestroG {
             {
             //sub/sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
@@ -507,28 +507,28 @@ public class MaestroG {
         {
         //sub script bot
 
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
         x=x+fm.stringWidth(text2)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text3 , x , y);            
 
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text3) + 1 ;       
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text4 , x , y);
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text4)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text5 , x , y);            
 
@@ -542,24 +542,24 @@ public class MaestroG {
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
         x=x+fm.stringWidth(text2)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text3 , x , y);            
 
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text3) + 1 ;       
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text4 , x , y);
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text4)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text5 , x , y);            
 
@@ -573,39 +573,39 @@ public class MaestroG {
             {
             //sub/sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text6 , x , y);
 
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
 
@@ -617,43 +617,43 @@ public class MaestroG {
     public static void subsubsub(String text1 , String text1b, String text2 , String text3 , String text4 , String text5 , String text6 , Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
 
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
 
@@ -663,43 +663,43 @@ public class MaestroG {
     public static void subsubsubBOLD(String text1 , String text1b, String text2 , String text3 , String text4 , String text5 , String text6 , Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
 
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();
             
             }
@@ -714,50 +714,50 @@ public class MaestroG {
             // sub/sub script bot (plain) followed by non sub script
             
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
             
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text7 , x , y);
             
             
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
     
@@ -772,37 +772,37 @@ public class MaestroG {
             // sub/sub script bot (plain) followed by non sub script
             
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+3;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3-2;
             g.drawString(text6 , x , y);
@@ -812,14 +812,14 @@ public class MaestroG {
             // Subtracting 16/3 = 5 puts text7 back on y.
             y=y+2*fm.getHeight()/3+2;
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text7 , x , y);
             
             
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
     
@@ -833,7 +833,7 @@ public class MaestroG {
             //sub script bot
             
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             int ypos, ypos_up,ypos_down,yshift;
             ypos=y;
@@ -845,7 +845,7 @@ public class MaestroG {
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
             y=ypos_up;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             // text1b is a superscript, and text2 below it starts at the same x, which makes a
             // stacked pair. x is never moved past text1b, so text1b should be no wider than text2
@@ -858,43 +858,43 @@ public class MaestroG {
             g.drawString(text2 , x , y);
             // No 1 px gap is added here, so text2b joins the bold Serif text2 directly.
             x=x+fm.stringWidth(text2) ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             g.drawString(text2b , x , y);
             y=ypos;
             
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=ypos_down;
             g.drawString(text4 , x , y);
             y=ypos;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);   
             // x is not advanced past text5, so text6 starts 3 px right of where text5 starts and
             // sits over it, one pixel above ypos_up. This fits only a short text5.
             x=x+3;
             y=ypos_up-1;            
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();  
             g.drawString(text6 , x , y);
             
             
             x=x+fm.stringWidth(text6)+1;
             y=ypos;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text7 , x , y);  
             
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
         
@@ -909,51 +909,51 @@ public class MaestroG {
             // sub/sub script bot (plain) followed by non sub script
             
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+3;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3-1;
             g.drawString(text6 , x , y);
             
             y=y+2*fm.getHeight()/3+2;
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text7 , x , y);
             
             
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
         
@@ -964,54 +964,54 @@ public class MaestroG {
      public static void subsubsubsub(String text1 , String text1b, String  text2 , String text3 , String text4 , String text5 , String text6 , String text7 , String text8 , Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
             x=x+fm.stringWidth(text6) +1;
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text7 , x , y);
             
             x=x+fm.stringWidth(text7) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text8 , x , y);
             
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
      
@@ -1023,73 +1023,73 @@ public class MaestroG {
     public static void subsubsubsubsub(String text1 , String text1b, String  text2 , String text2b ,  String text2c ,String text3 , String text4 , String text5 , String text6 , String text7 , String text8 , String text9 , Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text2b , x , y);            
 
             x=x+fm.stringWidth(text2b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2c , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2c)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             
             x=x+fm.stringWidth(text3) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text5 , x , y);
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text7 , x , y);
             
             x=x+fm.stringWidth(text7) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text8 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text8) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text9 , x , y);
             
             x=x+fm.stringWidth(text9) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             
             }
@@ -1101,60 +1101,60 @@ public class MaestroG {
      public static void subsubsubsubsub2(String text1 , String text1b, String  text2 , String text2b ,  String text2c ,String text3 , String text4 , String text5 , String text6 , String text7 , String text8 , String text9 , Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text2b , x , y);            
 
             x=x+fm.stringWidth(text2b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2c , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2c)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             
             x=x+fm.stringWidth(text3) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text5 , x , y);
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text7 , x , y);
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();            
             // text8 is raised by a third of the small font's height plus 2 px, starting 3 px right
             // of where text7 starts; x was not advanced past text7. The step after it lowers y by
@@ -1167,12 +1167,12 @@ public class MaestroG {
             // measure. Both must be short or the pieces overlap.
             x=x+10;
             y=y+fm.getHeight()/3+2;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text9 , x , y);
             
             x=x+fm.stringWidth(text9) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             
             }
@@ -1184,7 +1184,7 @@ public class MaestroG {
     public static void supsubsubsubsub2(String text1 , String text1b, String  text2 , String text2b ,  String text2c, String text2d , String text2e, String text3 , String text4 , String text5 , String text6 , String text7 , String text8 , String text9 , Graphics g , int fsize ,int x ,int y)
             {
             // superscript
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             int ypos, ypos_up,ypos_down,yshift;
             ypos=y;
@@ -1197,11 +1197,11 @@ public class MaestroG {
             // Behind first superscript
             //
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-1));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-1));
             fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1b , x , y);
             x=x+fm.stringWidth(text1b) + 1 ;
@@ -1210,7 +1210,7 @@ public class MaestroG {
             // First superscript
             //
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             // text2 goes to ypos_down and text2c to ypos_up. The assignments, not the section
             // headings, decide which way a piece moves.
@@ -1218,11 +1218,11 @@ public class MaestroG {
             g.drawString(text2 , x , y);
             y=ypos;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text2b , x , y);            
             x=x+fm.stringWidth(text2b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=ypos_up;
             g.drawString(text2c , x , y);
@@ -1238,7 +1238,7 @@ public class MaestroG {
             g.drawString(text2d , x , y);
             // No gap here, so text2e joins text2d directly.
             x=x+fm.stringWidth(text2d) ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             g.drawString(text2e , x , y);
             x=x+fm.stringWidth(text2e) +1;
@@ -1248,17 +1248,17 @@ public class MaestroG {
             //
             
             y=ypos;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
              y=ypos_down;
             g.drawString(text4 , x , y);
             y=ypos;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);
             
@@ -1266,7 +1266,7 @@ public class MaestroG {
             // Second subscript level1
             //
             x=x+fm.stringWidth(text5) + 1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=ypos_down;
             g.drawString(text6 , x , y);
@@ -1277,7 +1277,7 @@ public class MaestroG {
            
             y=ypos;
             x=x+fm.stringWidth(text6)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text7 , x , y);            
             
@@ -1285,7 +1285,7 @@ public class MaestroG {
             // superscript
             //
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             // x is not advanced past text7. text8 starts 3 px right of where text7 starts, one
             // pixel above ypos_up, and text9 starts a fixed 10 px after that, whatever text7 and
@@ -1296,12 +1296,12 @@ public class MaestroG {
             
             x=x+10;
             y=ypos;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text9 , x , y);
             
             x=x+fm.stringWidth(text9) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             
             }
@@ -1313,63 +1313,63 @@ public class MaestroG {
     public static void subsubsubsubsup(String text1 ,  String  text2 ,  String text3 , String text4 , String text5 , String text6, String text7, String text8, String text9, String text10, Graphics g , int fsize ,int x ,int y)
             {
             //sub/sub script bot
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text3 , x , y);            
 
             x=x+fm.stringWidth(text3) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text4 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString(text5 , x , y);            
             
             x=x+fm.stringWidth(text5) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text6 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text6) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text7 , x , y);
             
             x=x+fm.stringWidth(text7) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text8 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text8) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             g.drawString(text9 , x , y);
             
             x=x+fm.stringWidth(text9) +1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text10 , x , y);
           
             //Back to normal
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();
             }
         
@@ -1381,7 +1381,7 @@ public class MaestroG {
     public static void subIsub(String text1 ,  String  text1b ,  String text2 , String text3 , String text4 , String text5 , Graphics g , int fsize ,int x ,int y)
         {
         //sub/sub script bot
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
@@ -1393,7 +1393,7 @@ public class MaestroG {
         x=x+fm.stringWidth(text1b) + 1 ;
 
         // subscript
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
@@ -1401,13 +1401,13 @@ public class MaestroG {
         x=x+fm.stringWidth(text2)+1;
 
         // Text
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString(text3 , x , y);            
         x=x+fm.stringWidth(text3) + 1 ;
 
         // subscript
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text4 , x , y);
@@ -1415,7 +1415,7 @@ public class MaestroG {
         x=x+fm.stringWidth(text4)+1;
 
         // Text
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();
         g.drawString(text5 , x , y);            
         }
@@ -1425,17 +1425,17 @@ public class MaestroG {
         {
             
         //sub script infinity bot
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text2)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString( text3 , x , y);            
         x=x+fm.stringWidth(text3) + 1 ;
@@ -1449,7 +1449,7 @@ public class MaestroG {
         g.drawString( "o" , x ,y);
         g.drawString( "o" , x+5, y);
         
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();
 
         }
@@ -1457,17 +1457,17 @@ public class MaestroG {
     public static void subscripterInfinityTwo(String text1 , String text2 , String text3  , String text4  , String text5 , Graphics g , int fsize ,int x ,int y)
         {
         //sub script infinity bot
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text2)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();  
         g.drawString( text3 , x , y);            
         x=x+fm.stringWidth(text3) + 1 ;
@@ -1482,7 +1482,7 @@ public class MaestroG {
          // x moves by the width of "oo" as if the two glyphs were set side by side. That is more
          // than the 5 px offset used above, so text5 starts after extra space.
          x=x+fm.stringWidth("oo") + 1 ;
-         g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+         g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
          fm = g.getFontMetrics();
         g.drawString( text5 , x , y);            
 
@@ -1495,21 +1495,21 @@ public class MaestroG {
         {
         //sub script (larger third text)
 
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         FontMetrics fm = g.getFontMetrics();
         g.drawString(text1 , x , y);
         x=x+fm.stringWidth(text1) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
         fm = g.getFontMetrics();
         y=y+fm.getHeight()/3;
         g.drawString(text2 , x , y);
         y=y-fm.getHeight()/3;
         x=x+fm.stringWidth(text2)+1;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize+4));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize+4));
         fm = g.getFontMetrics();  
         g.drawString( text3 , x , y);            
         x=x+fm.stringWidth(text3) + 1 ;
-        g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+        g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
         fm = g.getFontMetrics();
         g.drawString( text4 , x , y);
         }
@@ -1527,13 +1527,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1547,13 +1547,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1570,13 +1570,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1594,13 +1594,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1614,13 +1614,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1634,13 +1634,13 @@ public class MaestroG {
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
 
@@ -1677,17 +1677,17 @@ public class MaestroG {
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3)+1;
@@ -1700,23 +1700,23 @@ public class MaestroG {
     
     /**
      * text4 is Serif at fsize+2 (fsize+1 in subscripterSanSym3). Afterwards g is reset to plain
-     * SanSerif at fsize.
+     * SansSerif at fsize.
      */
     public static void subscripterSanSym2(String text1 , String text2 , String text3 , String text4 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3)+1;
@@ -1724,7 +1724,7 @@ public class MaestroG {
             fm = g.getFontMetrics();     
             g.drawString(text4 , x , y);           
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
 
            }
@@ -1733,17 +1733,17 @@ public class MaestroG {
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3)+1;
@@ -1751,7 +1751,7 @@ public class MaestroG {
             fm = g.getFontMetrics();     
             g.drawString(text4 , x , y);           
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
 
            }
@@ -1764,17 +1764,17 @@ public class MaestroG {
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3)+1;
@@ -1784,7 +1784,7 @@ public class MaestroG {
             g.drawString(text4 , x , y);            
             
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text5 , x , y);            
 
@@ -1798,17 +1798,17 @@ public class MaestroG {
             {
             //sub script bot
 
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text3 , x , y);            
             x=x+fm.stringWidth(text3)+1;
@@ -1816,7 +1816,7 @@ public class MaestroG {
             fm = g.getFontMetrics();     
             g.drawString(text4 , x , y);           
             x=x+fm.stringWidth(text4)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();     
             g.drawString(text5 , x , y);            
 
@@ -1827,11 +1827,11 @@ public class MaestroG {
     public static void subscripterB(String text1 , String text2 , String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             // Bold subscripts here drop by a quarter of the small font's height, not the third
             // used elsewhere. With a height of 16 that is 4 px.
@@ -1839,7 +1839,7 @@ public class MaestroG {
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/4;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -1852,11 +1852,11 @@ public class MaestroG {
     public static void subscripterBsubsup(String text1 , String text2 , String text2B, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-3));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-3));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3+1;
             g.drawString(text2 , x , y);
@@ -1865,7 +1865,7 @@ public class MaestroG {
             y=y-2*fm.getHeight()/3-2;
             // fm is not fetched again after this font change. The offsets that follow and text2's
             // width below still use the fsize-3 metrics.
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             g.drawString(text2B , x , y);
             // Undoes the climb and the first drop, so text3 is back on the caller's baseline.
             y=y+2*fm.getHeight()/3+2-fm.getHeight()/3-1;
@@ -1873,7 +1873,7 @@ public class MaestroG {
             // x moves past text2 only, so text2B must be no wider than text2 to stay clear of
             // text3.
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -1885,7 +1885,7 @@ public class MaestroG {
     public static void subscripterBsubsup2(String text1 , String text2 , String text2B, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
@@ -1894,12 +1894,12 @@ public class MaestroG {
             y=y+fm.getHeight()/3+1;
             g.drawString(text2 , x , y);
             y=y-2*fm.getHeight()/3-2;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             g.drawString(text2B , x , y);
             y=y+2*fm.getHeight()/3+2-fm.getHeight()/3-1;
             
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -1909,20 +1909,20 @@ public class MaestroG {
     public static void subscripterBHat(String text1 , String text2 , String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             // text1 is bold at fsize-2, one size smaller than usual. A "^" is drawn 2 px left of
             // text1's start, a third of the line height plus 2 px above its baseline.
             g.drawString("^",x-2, y-fm.getHeight()/3-2);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/4+2;
             g.drawString(text2 , x , y);
             y=y-fm.getHeight()/4-2;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -1935,26 +1935,26 @@ public class MaestroG {
     public static void subscripterBs(String text1 , String text2 , String text2b, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.ITALIC, fsize-1));
+            g.setFont(new Font("SansSerif", Font.ITALIC, fsize-1));
             fm = g.getFontMetrics();  
             y=y+fm.getHeight()/3;
             g.drawString( text2b , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -1968,7 +1968,7 @@ public class MaestroG {
     public static void subscriptersupBs(String text1 , String text2 , String text2b, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             int yshift;
@@ -1976,7 +1976,7 @@ public class MaestroG {
             
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             
             y=y-yshift/3;
@@ -1986,7 +1986,7 @@ public class MaestroG {
             // Worked numbers with yshift = 16: text2 sits at y-5, this step moves down 10 to y+5
             // for text2b, and the step after it returns to y.
             y=y+2*yshift/3;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();  
             
             g.drawString( text2b , x , y);
@@ -1995,7 +1995,7 @@ public class MaestroG {
             // text2 is stacked above text2b at the same x, and x moves past text2b only. text2
             // should be no wider than text2b, or it runs into text3.
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -2008,7 +2008,7 @@ public class MaestroG {
     public static void subscriptersupBs2(String text1 , String text2 , String text2b, String text2c, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             int yshift;
@@ -2016,7 +2016,7 @@ public class MaestroG {
             
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             
             y=y-yshift/3;
@@ -2029,14 +2029,14 @@ public class MaestroG {
             // text2c follows text2b with a 1 px gap on the same lowered baseline.
             x=x+fm.stringWidth(text2b)+1;
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();  
             g.drawString( text2c , x , y);
             y=y-yshift/3;
             
             
             x=x+fm.stringWidth(text2c)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -2049,26 +2049,26 @@ public class MaestroG {
     public static void subscripterB(String text1 , String text2 , String text2b, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             y=y+fm.getHeight()/3;
             g.drawString( text2b , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();
             g.drawString( text3 , x , y);            
             
@@ -2080,38 +2080,38 @@ public class MaestroG {
     public static void subscripterBs2(String text0 , String text0b , String text1 , String text2 , String text2b, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             
             g.drawString(text0 , x , y);
             x=x+fm.stringWidth(text0) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text0b , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text0b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+fm.getHeight()/3;
             g.drawString(text2 , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.ITALIC, fsize-1));
+            g.setFont(new Font("SansSerif", Font.ITALIC, fsize-1));
             fm = g.getFontMetrics();  
             y=y+fm.getHeight()/3;
             g.drawString( text2b , x , y);
             
             y=y-fm.getHeight()/3;
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -2124,7 +2124,7 @@ public class MaestroG {
     public static void subscriptersupBss(String text0, String text0b, String text1 , String text2 , String text2b, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             int yshift;
@@ -2134,20 +2134,20 @@ public class MaestroG {
             
             g.drawString(text0 , x , y);
             x=x+fm.stringWidth(text0) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+yshift/3;
             g.drawString(text0b , x , y);
             y=y-yshift/3;
             x=x+fm.stringWidth(text0b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text1 , x , y);            
 
             // Pre superscript
             
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             // Both scripts use yshift from the first font: the superscript at y - yshift/3, the
             // subscript at y + yshift/3.
@@ -2156,7 +2156,7 @@ public class MaestroG {
             
             //supscript
             
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();  
             
             y=y+2*yshift/3;
@@ -2164,7 +2164,7 @@ public class MaestroG {
             
             y=y-yshift/3;
             x=x+fm.stringWidth(text2b)+1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -2177,7 +2177,7 @@ public class MaestroG {
     public static void subscriptersupBss2(String text0, String text0b, String text1 , String text2 , String text2b, String text2c, String text3 , Graphics g , int fsize ,int x ,int y)
             {
             //sub script bot (BOLD)
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             FontMetrics fm = g.getFontMetrics();
             
             int yshift;
@@ -2187,20 +2187,20 @@ public class MaestroG {
             
             g.drawString(text0 , x , y);
             x=x+fm.stringWidth(text0) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y+yshift/3;
             g.drawString(text0b , x , y);
             y=y-yshift/3;
             x=x+fm.stringWidth(text0b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text1 , x , y);            
 
             // Pre superscript
             
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize-2));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize-2));
             fm = g.getFontMetrics();
             y=y-yshift/3;
             g.drawString(text2 , x , y);
@@ -2214,14 +2214,14 @@ public class MaestroG {
             
             //supscript 2
             x=x+fm.stringWidth(text2b) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             g.drawString( text2c , x , y);
             y=y-yshift/3;
             
             
             x=x+fm.stringWidth(text2c) + 1;
-            g.setFont(new Font("SanSerif", Font.BOLD, fsize));
+            g.setFont(new Font("SansSerif", Font.BOLD, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             
@@ -2235,17 +2235,17 @@ public class MaestroG {
             {
 
             //super script top
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             FontMetrics fm = g.getFontMetrics();
             g.drawString(text1 , x , y);
             x=x+fm.stringWidth(text1) + 1 ;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize-2));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize-2));
             fm = g.getFontMetrics();
             y=y-fm.getHeight()/3;
             g.drawString(text2 , x , y);
             y=y+fm.getHeight()/3;
             x=x+fm.stringWidth(text2)+1;
-            g.setFont(new Font("SanSerif", Font.PLAIN, fsize));
+            g.setFont(new Font("SansSerif", Font.PLAIN, fsize));
             fm = g.getFontMetrics();  
             g.drawString( text3 , x , y);            
             

@@ -107,7 +107,7 @@ public class Oblique extends Frame implements ActionListener, ItemListener, Runn
         place(canvasB, state.s5, state.s100, state.s500 + state.s90, viewHeight);
         instructions = new TextArea(INSTRUCTIONS, 0, 0, TextArea.SCROLLBARS_VERTICAL_ONLY);
         instructions.setEditable(false);
-        instructions.setFont(new Font("SanSerif", Font.PLAIN, state.font12));
+        instructions.setFont(new Font("SansSerif", Font.PLAIN, state.font12));
         place(instructions, state.s5, state.s100, state.s500 + state.s90, viewHeight);
         instructions.setVisible(false);
 

@@ -30,14 +30,14 @@ public class ObliqueCanvasB extends Canvas implements MouseListener {
 	private static int TopMargin;
 	private static int BottomMargin;
 	
-	private static final Font labfont = new Font("SanSerif", Font.PLAIN, 10);
+	private static final Font labfont = new Font("SansSerif", Font.PLAIN, 10);
 	private static final Font axisfont = new Font("Serif", Font.ITALIC, 18);
 	
-	public static final Font normalfont = new Font("Sanserif",Font.PLAIN,12);
-	public static final Font normalfontB = new Font("Sanserif",Font.BOLD,12);
-	public static final Font smallfont = new Font("Sanserif",Font.PLAIN,10);
+	public static final Font normalfont = new Font("SansSerif",Font.PLAIN,12);
+	public static final Font normalfontB = new Font("SansSerif",Font.BOLD,12);
+	public static final Font smallfont = new Font("SansSerif",Font.PLAIN,10);
 	public static final Font symbfont = new Font("Serif",Font.PLAIN,12);
-	private static final Font labfontbig = new Font("SanSerif", Font.PLAIN,14);
+	private static final Font labfontbig = new Font("SansSerif", Font.PLAIN,14);
 	private static final Font labfontbigI = new Font("Serif", Font.ITALIC,14);
 		
 	private double LenVert;                 // Length of vertical wave vectors
@@ -179,7 +179,7 @@ private void drawY(Graphics g) {
 		g.drawString(tmp,getSize().width-RightMargin-fm.stringWidth(tmp)-state.s5,  getSize().height/2+fm.getHeight());	
 		tmp = "y";
 		g.drawString(tmp,getSize().width/2+fm.stringWidth(tmp),  getSize().height/2+fm.getHeight());	 // axis y
-		g.setFont(new Font("Sanserif",Font.BOLD,state.s12));
+		g.setFont(new Font("SansSerif",Font.BOLD,state.s12));
 		g.setColor(Color.red.darker());	
 		tmp = "medium 1";
 		g.drawString(tmp,LeftMargin+state.s10, getSize().height-7*VGap); // medium1
@@ -203,16 +203,16 @@ private void drawY(Graphics g) {
 		
 		g.setColor(Color.red.darker());				
 		MaestroG.subscripter("\u03B5", "r 1", " = "+state.epsilon_r1,g,state.font13,mediumX+state.s7 ,mediumY  );
-		g.setFont(new Font("Sanserif",Font.PLAIN,state.s12));
+		g.setFont(new Font("SansSerif",Font.PLAIN,state.s12));
 		fm = g.getFontMetrics();
 		// The mu line goes 4/3 of a line height below the eps line, to leave room for the
 		// subscript drawn by the line above.
 		mediumY=mediumY+4*fm.getHeight()/3;
 		MaestroG.subscripter("\u03BC", "r 1", " = "+state.mu_r1,g,state.font13, mediumX+state.s5, mediumY  );
-		g.setFont(new Font("Sanserif",Font.PLAIN,state.s12));
+		g.setFont(new Font("SansSerif",Font.PLAIN,state.s12));
 		fm = g.getFontMetrics();
 		mediumY=mediumY+fm.getHeight();
-		g.setFont(new Font("Sanserif",Font.BOLD,state.s12));
+		g.setFont(new Font("SansSerif",Font.BOLD,state.s12));
 		fm = g.getFontMetrics();
 		// This resets mediumY to a single line height, so the polarization text starts at the top
 		// of the canvas and not below the medium-1 constants.
@@ -245,15 +245,15 @@ private void drawY(Graphics g) {
 		mediumX=getSize().width-state.s100;
 		mediumY=getSize().height-5*VGap;
 		MaestroG.subscripter("\u03B5",  "r 2", " = "+state.epsilon_r2,g,state.font13,mediumX+state.s7 ,mediumY  );
-		g.setFont(new Font("Sanserif",Font.PLAIN,state.s12));
+		g.setFont(new Font("SansSerif",Font.PLAIN,state.s12));
 		fm = g.getFontMetrics();
 		mediumY=mediumY+4*fm.getHeight()/3;
 		MaestroG.subscripter("\u03BC", "r 2", " = "+state.mu_r2,g,state.font13, mediumX+state.s5, mediumY  );
-		g.setFont(new Font("Sanserif",Font.PLAIN,state.s12));
+		g.setFont(new Font("SansSerif",Font.PLAIN,state.s12));
 		fm = g.getFontMetrics();
 		mediumY=mediumY+fm.getHeight();
 		
-		g.setFont(new Font("Sanserif",Font.PLAIN,state.s12));
+		g.setFont(new Font("SansSerif",Font.PLAIN,state.s12));
 		fm = g.getFontMetrics();
 
 		}
@@ -914,7 +914,7 @@ else   // Perpendicular polarization
 				{
 						g.setColor(colorE);
 						MaestroG.subscriptersupBs2("E","t","//", "x", "", g, state.font16,(int) (x1+2.0*vettoreL/3.0),(int) (y1 - radiusnewy/2)+state.s10);
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -924,7 +924,7 @@ else   // Perpendicular polarization
 				{
 						g.setColor(colorE);
 						MaestroG.subscriptersupBss2("\u03B5","2","E","t","//", "z", "",g,state.font16, (int) (x1+2.0*vettoreL/3.0)+state.s10,(int) (y1 - radiusnewy/2));
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -969,7 +969,7 @@ else   // Perpendicular polarization
 							MaestroG.drawCircleThick(g,x1+radiusnewx+state.s20, y1, radiusH, state.s4, colorH);
 													g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 							g.setColor(Color.blue);
-							g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+							g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 							FontMetrics fm = g.getFontMetrics();
 							int lenword = fm.stringWidth("Transmitted Wave");
 							MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -996,7 +996,7 @@ else   // Perpendicular polarization
 								{
 						g.setColor(colorE);
 						MaestroG.subscriptersupBs2("E","t","//", "x", "", g, state.font16,(int) (x1+2.0*vettoreL/3.0),(int) (y1 - radiusnewy/2)+state.s10);
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1006,7 +1006,7 @@ else   // Perpendicular polarization
 				{
 						g.setColor(colorE);
 						MaestroG.subscriptersupBss2("\u03B5","2","E","t","//", "z", "",g,state.font16, (int) (x1+2.0*vettoreL/3.0)+10,(int) (y1 - radiusnewy/2));
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1045,7 +1045,7 @@ else   // Perpendicular polarization
 							MaestroG.drawCircleThick(g,x1+radiusnewx+state.s20, y1, radiusH, state.s4, colorH);
 							g.setColor(colorH);
 													g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
-							g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+							g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 							FontMetrics fm = g.getFontMetrics();
 							int lenword = fm.stringWidth("Transmitted Wave");
 							MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1224,7 +1224,7 @@ else
 				{
 						g.setColor(colorH);
 						MaestroG.subscriptersupBs("H","t","\u22A5x", "", g, state.font16,(int) (x1+2.0*vettoreL/3.0),(int) (y1 - radiusnewy/2)+state.s10);
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1234,7 +1234,7 @@ else
 				{
 						g.setColor(colorH);
 						MaestroG.subscriptersupBss("\u03BC","2","H","t", "\u22A5z","",g,state.font16, (int) (x1+2.0*vettoreL/3.0)+state.s10,(int) (y1 - radiusnewy/2));
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1256,7 +1256,7 @@ else
 			{
 							g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 							g.setColor(colorE);
-							g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+							g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 							FontMetrics fm = g.getFontMetrics();
 							int lenword = fm.stringWidth("Transmitted Wave");
 							MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1286,7 +1286,7 @@ else
 								{
 						g.setColor(colorH);
 						MaestroG.subscriptersupBs("H","t","\u22A5x", "", g, state.font16,(int) (x1+2.0*vettoreL/3.0),(int) (y1 - radiusnewy/2)+state.s10);
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1296,7 +1296,7 @@ else
 				{
 						g.setColor(colorH);
 						MaestroG.subscriptersupBss("\u03BC","2","H","t", "\u22A5z", "", g,state.font16, (int) (x1+2.0*vettoreL/3.0)+state.s10,(int) (y1 - radiusnewy/2));
-						g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");
 						MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));
@@ -1316,7 +1316,7 @@ else
 							{
 							g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 							g.setColor(colorE);
-							g.setFont(new Font("SanSerif",Font.PLAIN,state.font14));
+							g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 							FontMetrics fm = g.getFontMetrics();
 							int lenword = fm.stringWidth("Transmitted Wave");
 							MaestroG.subscripter("Transmitted Wave","","",g,state.font14,(int) (x1+radiusnewx),(int) (y1-3.0*radiusnewy ));

@@ -56,9 +56,9 @@ public class ObliqueControlGraph extends Panel {
 		c2.setForeground(Color.blue.darker());
 		c5.setForeground(Color.magenta.darker());
 
-		c1.setFont(new Font("SanSerif", Font.ITALIC, state.font10));
-		c2.setFont(new Font("SanSerif", Font.ITALIC, state.font10));
-		c5.setFont(new Font("SanSerif", Font.ITALIC, state.font10));
+		c1.setFont(new Font("SansSerif", Font.ITALIC, state.font10));
+		c2.setFont(new Font("SansSerif", Font.ITALIC, state.font10));
+		c5.setFont(new Font("SansSerif", Font.ITALIC, state.font10));
 
 		button1 = new Button("| Reflection Coefficient |");
 		button2 = new Button("| Transmission Coefficient |");
@@ -70,9 +70,9 @@ public class ObliqueControlGraph extends Panel {
 		button1.setForeground(Color.red);
 		button2.setForeground(Color.black);
 		button3.setForeground(Color.black);
-		button1.setFont(new Font("SanSerif", Font.ITALIC, state.s11));
-		button2.setFont(new Font("SanSerif", Font.ITALIC, state.s11));
-		button3.setFont(new Font("SanSerif", Font.ITALIC, state.s11));
+		button1.setFont(new Font("SansSerif", Font.ITALIC, state.s11));
+		button2.setFont(new Font("SansSerif", Font.ITALIC, state.s11));
+		button3.setFont(new Font("SansSerif", Font.ITALIC, state.s11));
 		// The buttons sit in one row, each s180 wide, with left edges at s20, s200+s10 and s400.
 		// Changing a width can make them overlap.
 		button1.setBounds(state.s20, state.s2, state.s180, state.s18);

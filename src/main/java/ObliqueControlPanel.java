@@ -13,11 +13,11 @@ public class ObliqueControlPanel extends Panel {
 
 	private static final Color BGCOLOR = new Color(255, 255, 255);
 
-	private static final Font labfont = new Font("SanSerif", Font.PLAIN, 10);
+	private static final Font labfont = new Font("SansSerif", Font.PLAIN, 10);
 
-	private static final Font labfont2 = new Font("SanSerif", Font.PLAIN, 12);
+	private static final Font labfont2 = new Font("SansSerif", Font.PLAIN, 12);
 
-	private static final Font arrowfont = new Font("SanSerif", Font.PLAIN, 25);
+	private static final Font arrowfont = new Font("SansSerif", Font.PLAIN, 25);
 
 	// TOP CONTROL
 	public Checkbox c1;
@@ -58,9 +58,9 @@ public class ObliqueControlPanel extends Panel {
 		c1.setBackground(BGCOLOR);
 		c2.setBackground(BGCOLOR);
 		c5.setBackground(BGCOLOR);
-		c1.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
-		c2.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
-		c5.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+		c1.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
+		c2.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
+		c5.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
 
 		// LEFT CONTROL
 		cgrp2 = new CheckboxGroup();
@@ -81,7 +81,7 @@ public class ObliqueControlPanel extends Panel {
 		// menuA is scaled through the state sizes, while menuB and the checkboxes below use fixed
 		// pixel bounds.
 		menuA.setBounds(state.s50, state.s10, state.s200, state.s24);
-		menuA.setFont(new Font("SanSerif", Font.ITALIC, state.font12));
+		menuA.setFont(new Font("SansSerif", Font.ITALIC, state.font12));
 		menuA.setBackground(BGCOLOR.brighter());
 
 		// DROP DOWN MENU

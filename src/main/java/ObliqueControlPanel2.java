@@ -15,7 +15,7 @@ public class ObliqueControlPanel2 extends Panel {
 
 	private static final Color bgcolor = new Color(246, 246, 246);
 
-	private static final Font labfont = new Font("SanSerif", Font.PLAIN, 10);
+	private static final Font labfont = new Font("SansSerif", Font.PLAIN, 10);
 
 	public Checkbox c1;
 
@@ -63,9 +63,9 @@ public class ObliqueControlPanel2 extends Panel {
 		c1.setBackground(bgcolor);
 		c2.setBackground(bgcolor);
 		c3.setBackground(bgcolor);
-		c1.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
-		c2.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
-		c3.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+		c1.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
+		c2.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
+		c3.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
 
 		button1 = new Button("Incident");
 		button2 = new Button("Reflected");
@@ -76,9 +76,9 @@ public class ObliqueControlPanel2 extends Panel {
 		button1.setForeground(Color.red);
 		button2.setForeground(Color.gray.brighter());
 		button3.setForeground(Color.gray.brighter());
-		button1.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
-		button2.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
-		button3.setFont(new Font("SanSerif", Font.PLAIN, state.s10));
+		button1.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
+		button2.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
+		button3.setFont(new Font("SansSerif", Font.PLAIN, state.s10));
 		// The button left edges are s25, s95 and s175. Each pb panel below reuses the same
 		// numbers, so a change here must be copied there.
 		button1.setBounds(state.s25, state.s5, state.s65, state.s20);

@@ -13,10 +13,10 @@ import java.awt.RenderingHints;
  */
 class ObliqueOutputCanvasB extends Canvas{
 	
-	   private static final Font normalfont = new Font("Sanserif", Font.PLAIN, 11);
-       private static final Font normalfont2 = new Font("Sanserif", Font.PLAIN, 12);
-       private static final Font subfont = new Font("Sanserif", Font.PLAIN, 10);
-       private static final Font titlefont = new Font("Sanserif", Font.BOLD, 16);
+	   private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 11);
+       private static final Font normalfont2 = new Font("SansSerif", Font.PLAIN, 12);
+       private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
+       private static final Font titlefont = new Font("SansSerif", Font.BOLD, 16);
    	   private static final Font symbfont = new Font("Serif", Font.PLAIN, 13);
 	
 	     Oblique_State state;
@@ -60,10 +60,10 @@ class ObliqueOutputCanvasB extends Canvas{
 		   public void drawGraph(Graphics g) {
 		        // These local fonts shadow the static ones and take their sizes from state on
 		        // every repaint, so the text scales with the current state values.
-		        Font normalfont = new Font("Sanserif", Font.PLAIN, state.font11);  
-		       Font normalfont2 = new Font("Sanserif", Font.PLAIN, state.font12);
-		       Font subfont = new Font("Sanserif", Font.PLAIN, state.font10);
-		       Font titlefont = new Font("Sanserif", Font.BOLD, state.font16);
+		        Font normalfont = new Font("SansSerif", Font.PLAIN, state.font11);  
+		       Font normalfont2 = new Font("SansSerif", Font.PLAIN, state.font12);
+		       Font subfont = new Font("SansSerif", Font.PLAIN, state.font10);
+		       Font titlefont = new Font("SansSerif", Font.BOLD, state.font16);
 		   	   Font symbfont = new Font("Serif", Font.PLAIN, state.font13);
 		   	   
 		     int dx = state.s80;    
@@ -103,7 +103,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           int fontSize = state.font11;
 		           int fontSize2 = state.font12;
 		           
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           
 		           g.setColor(Color.red.darker());
 		           g.drawString("Wavelength",  labelX, y);
@@ -119,7 +119,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		         
 		           y = y+rowGap;
 		           g.setColor(Color.red.darker());
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           g.drawString("Impedance", labelX, y);
 		           g.setColor(Color.black);
 		           y = y+lineGap;
@@ -131,7 +131,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           
 		           y = y+rowGap;
 		           g.setColor(Color.red.darker());
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           g.drawString("Incident wave vector", labelX, y);
 		           g.setColor(Color.black);
 		           y = y+lineGap;
@@ -174,7 +174,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		         		          	
 		           y = y+rowGap;
 		           g.setColor(Color.blue.darker());
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           g.drawString("Wavelength",  labelX, y);
 		           g.drawString("Medium 2", mediumX, y);
 		           g.setColor(Color.black);
@@ -186,7 +186,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		          
 		           y = y+rowGap;
 		           g.setColor(Color.blue.darker());
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           g.drawString("Impedance", labelX, y);
 		           g.setColor(Color.black);
 		           y = y+lineGap;
@@ -197,7 +197,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           
 		           y = y+rowGap;
 		           g.setColor(Color.blue.darker());
-		           g.setFont(new Font("Sanserif", Font.PLAIN, fontSize));
+		           g.setFont(new Font("SansSerif", Font.PLAIN, fontSize));
 		           g.drawString("Refracted wave vector", labelX, y);
 		           g.setColor(Color.black);
 		           y = y+lineGap;

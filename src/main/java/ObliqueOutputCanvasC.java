@@ -16,10 +16,10 @@ class ObliqueOutputCanvasC extends Canvas{
      * drawGraph declares locals with these same names, sized from state, so these constants are
      * hidden inside that method.
      */
-    private static final Font NORMALFONT = new Font("Sanserif", Font.PLAIN, 11);
-    private static final Font NORMALFONT2 = new Font("Sanserif", Font.PLAIN, 12);
-    private static final Font SUBFONT  = new Font("Sanserif", Font.PLAIN, 10);
-    private static final Font TITLEFONT = new Font("Sanserif", Font.BOLD, 16);
+    private static final Font NORMALFONT = new Font("SansSerif", Font.PLAIN, 11);
+    private static final Font NORMALFONT2 = new Font("SansSerif", Font.PLAIN, 12);
+    private static final Font SUBFONT  = new Font("SansSerif", Font.PLAIN, 10);
+    private static final Font TITLEFONT = new Font("SansSerif", Font.BOLD, 16);
     private static final Font SYMBFONT  = new Font("Serif", Font.PLAIN, 13);
 	Oblique_State state;
     private Image im;
@@ -68,10 +68,10 @@ class ObliqueOutputCanvasC extends Canvas{
   public void drawGraph(Graphics g){
 	  // Font sizes are read from state on every draw, so the text follows the current sizes held
 	  // there.
-	  Font NORMALFONT = new Font("Sanserif", Font.PLAIN, state.font11);
-	  Font NORMALFONT2 = new Font("Sanserif", Font.PLAIN, state.font12);
-	  Font SUBFONT  = new Font("Sanserif", Font.PLAIN, state.font10);
-	  Font TITLEFONT = new Font("Sanserif", Font.BOLD, state.font16);
+	  Font NORMALFONT = new Font("SansSerif", Font.PLAIN, state.font11);
+	  Font NORMALFONT2 = new Font("SansSerif", Font.PLAIN, state.font12);
+	  Font SUBFONT  = new Font("SansSerif", Font.PLAIN, state.font10);
+	  Font TITLEFONT = new Font("SansSerif", Font.BOLD, state.font16);
 	  Font SYMBFONT  = new Font("Serif", Font.PLAIN, state.font13);
 	  
 	  // prec1 is the precision passed to rounder for the displayed values; the literal 6 used

@@ -14,10 +14,10 @@ import java.awt.RenderingHints;
  */
 class ObliqueOutputCanvasC2 extends Canvas {
 
-    private static final Font normalfont = new Font("Sanserif", 0, 11);
-    private static final Font normalfont2 = new Font("Sanserif", 0, 12);
-    private static final Font subfont = new Font("Sanserif", 0, 10);
-    private static final Font titlefont = new Font("Sanserif", 1, 16);
+    private static final Font normalfont = new Font("SansSerif", 0, 11);
+    private static final Font normalfont2 = new Font("SansSerif", 0, 12);
+    private static final Font subfont = new Font("SansSerif", 0, 10);
+    private static final Font titlefont = new Font("SansSerif", 1, 16);
     private static final Font symbfont = new Font("Serif", 0, 13);
 
       Oblique_State state;
@@ -70,10 +70,10 @@ class ObliqueOutputCanvasC2 extends Canvas {
 
         // These fonts are rebuilt from the state sizes on every call and hide the fixed-size
         // static fonts of the same names inside this method.
-        Font normalfont = new Font("Sanserif", 0, state.font11);
-        Font normalfont2 = new Font("Sanserif", 0, state.font12);
-        Font subfont = new Font("Sanserif", 0, state.font10);
-        Font titlefont = new Font("Sanserif", 1, state.font16);
+        Font normalfont = new Font("SansSerif", 0, state.font11);
+        Font normalfont2 = new Font("SansSerif", 0, state.font12);
+        Font subfont = new Font("SansSerif", 0, state.font10);
+        Font titlefont = new Font("SansSerif", 1, state.font16);
         Font symbfont = new Font("Serif", 0, state.font13);
         int x = state.s5;
         int x3 = state.s10;

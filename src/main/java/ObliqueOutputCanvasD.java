@@ -9,14 +9,10 @@ import java.awt.RenderingHints;
 
 class ObliqueOutputCanvasD extends Canvas {
 
-  /**
-   * These fonts name the family "Sanserif"; AWT falls back to its default family when a name is
-   * not recognized.
-   */
-  private static final Font normalfont = new Font("Sanserif",Font.PLAIN,11);
-  private static final Font normalfont2 = new Font("Sanserif",Font.PLAIN,12);
-  private static final Font subfont = new Font("Sanserif",Font.PLAIN,10);
-  private static final Font titlefont = new Font("Sanserif",Font.BOLD,16);
+  private static final Font normalfont = new Font("SansSerif",Font.PLAIN,11);
+  private static final Font normalfont2 = new Font("SansSerif",Font.PLAIN,12);
+  private static final Font subfont = new Font("SansSerif",Font.PLAIN,10);
+  private static final Font titlefont = new Font("SansSerif",Font.BOLD,16);
   private static final Font symbfont = new Font("Serif",Font.PLAIN,13);
   Oblique_State  state;
   private Image   im;
@@ -77,7 +73,7 @@ class ObliqueOutputCanvasD extends Canvas {
     g.setFont(titlefont);
     g.setColor(Color.blue.darker());
 
-    g.setFont(new Font("Sanserif",Font.PLAIN,state.font12));     
+    g.setFont(new Font("SansSerif",Font.PLAIN,state.font12));     
     FontMetrics fm = g.getFontMetrics();
     int dy = state.s20;
     int dyy = dy + state.s4;
@@ -100,7 +96,7 @@ class ObliqueOutputCanvasD extends Canvas {
     // coefficient sets swapped.
     if(state.isPolarizationParallel){
     	//parallel
-	    g.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+	    g.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 	    fm = g.getFontMetrics();
 	    
         // Real and imaginary parts are rounded to six places separately before the complex value
@@ -200,7 +196,7 @@ class ObliqueOutputCanvasD extends Canvas {
 
     }else{
     	//s polarization/perpendicular
-	    g.setFont(new Font("Sanserif",Font.PLAIN,state.font11));
+	    g.setFont(new Font("SansSerif",Font.PLAIN,state.font11));
 	    fm = g.getFontMetrics();
 	    
         double R1 = MaestroA.rounder(Complex.Real(state.Reflection_Coef),6);

@@ -9,10 +9,10 @@ import java.awt.RenderingHints;
 
 class ObliqueOutputCanvasE extends Canvas {
 
-private static final Font normalfont = new Font("Sanserif", Font.PLAIN, 11);
-private static final Font normalfont2 = new Font("Sanserif", Font.PLAIN, 12);
-private static final Font subfont = new Font("Sanserif", Font.PLAIN, 10);
-private static final Font titlefont = new Font("Sanserif", Font.BOLD, 16);
+private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 11);
+private static final Font normalfont2 = new Font("SansSerif", Font.PLAIN, 12);
+private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
+private static final Font titlefont = new Font("SansSerif", Font.BOLD, 16);
 private static final Font symbfont = new Font("Serif", Font.PLAIN, 13);
 Oblique_State state = null;
 private Image im;
@@ -77,7 +77,7 @@ g.clearRect(0,0,getSize().width,getSize().height);
 int fonto=state.font12;
 g.setFont(titlefont);
 g.setColor(Color.blue.darker());
-g.setFont(new Font("Sanserif", Font.PLAIN, fonto));
+g.setFont(new Font("SansSerif", Font.PLAIN, fonto));
 FontMetrics fm = g.getFontMetrics();
 double xpos2 = 0;
 double ypos = 0;
@@ -95,7 +95,7 @@ g.setColor(Color.black);
 g.drawRect(0,0,getSize().width-1,getSize().height-1);
 
 if(state.isPolarizationParallel == true) {
-		g.setFont(new Font("Sanserif", Font.PLAIN, state.s11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.s11));
 		fm = g.getFontMetrics();
 		// Coefficients are rounded to 6 decimals before any use. The printed numbers therefore
 		// come from the rounded values, not the raw ones in state.
@@ -195,7 +195,7 @@ tmpz = String.valueOf(MaestroA.rounder(Ctempz.Real(),prec2))+" - j "+String.valu
 else{
 		// In this branch the roles swap. Reflection_Coef and Transmission_Coef supply R1 and T1,
 		// and the H-named coefficients supply RE3.
-		g.setFont(new Font("Sanserif", Font.PLAIN, state.s11));
+		g.setFont(new Font("SansSerif", Font.PLAIN, state.s11));
 		fm = g.getFontMetrics();
 		double R1 = MaestroA.rounder(Complex.Real(state.Reflection_Coef),6);
 		double R2 = MaestroA.rounder(Complex.Imaginary(state.Reflection_Coef),6);

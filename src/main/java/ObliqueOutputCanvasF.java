@@ -9,10 +9,10 @@ import java.awt.RenderingHints;
 
 class ObliqueOutputCanvasF extends Canvas
 {
-    private static final Font normalfont = new java.awt.Font("Sanserif",0,11); 
-    private static final Font normalfont2 = new java.awt.Font("Sanserif",0,12); 
-    private static final Font subfont = new java.awt.Font("Sanserif",0,10); 
-    private static final Font titlefont = new java.awt.Font("Sanserif",Font.BOLD,16); 
+    private static final Font normalfont = new java.awt.Font("SansSerif",0,11); 
+    private static final Font normalfont2 = new java.awt.Font("SansSerif",0,12); 
+    private static final Font subfont = new java.awt.Font("SansSerif",0,10); 
+    private static final Font titlefont = new java.awt.Font("SansSerif",Font.BOLD,16); 
     private static final Font symbfont = new java.awt.Font("Serif",0,13); 
     
     
@@ -74,7 +74,7 @@ class ObliqueOutputCanvasF extends Canvas
          
     g.setFont(titlefont);
     g.setColor(Color.blue.darker());
-    g.setFont(new Font("Sanserif",Font.PLAIN,state.s12)); 
+    g.setFont(new Font("SansSerif",Font.PLAIN,state.s12)); 
     FontMetrics fm = g.getFontMetrics();
     // Each row moves down by dyy, the row gap plus a small margin. Each of the three output rows
     // is drawn one dyy below the last.
@@ -90,7 +90,7 @@ class ObliqueOutputCanvasF extends Canvas
          // magnetic flux density B = μH.
          if (state.isPolarizationParallel)
          {
-            g.setFont( new Font("Sanserif",Font.PLAIN,state.s11)); 
+            g.setFont( new Font("SansSerif",Font.PLAIN,state.s11)); 
             fm = g.getFontMetrics();
               // Coefficients are rounded to 6 decimals before use. Printed values therefore do not
               // show floating-point noise past that place.
@@ -215,7 +215,7 @@ class ObliqueOutputCanvasF extends Canvas
          }
          else
          {
-                     g.setFont( new Font("Sanserif",Font.PLAIN,state.s11)); 
+                     g.setFont( new Font("SansSerif",Font.PLAIN,state.s11)); 
           fm = g.getFontMetrics();
           // In this branch the roles are swapped compared with the parallel case. R1/T1 come from
           // Reflection_Coef/Transmission_Coef, and RE33 comes from the H coefficients.

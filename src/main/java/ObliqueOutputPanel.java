@@ -21,8 +21,8 @@ public class ObliqueOutputPanel extends Panel implements ItemListener {
     Oblique_State state;
 
     private static final Color bgcolor = Color.lightGray.brighter();
-    private static final Font labfont = new Font("Sanserif", Font.PLAIN, 12);
-    private Font titlefont =  new Font("Sanserif", Font.BOLD, 16);
+    private static final Font labfont = new Font("SansSerif", Font.PLAIN, 12);
+    private Font titlefont =  new Font("SansSerif", Font.BOLD, 16);
 
     Label titlelabel;
 
@@ -54,7 +54,7 @@ public class ObliqueOutputPanel extends Panel implements ItemListener {
 
         // Label "Output"
         titlelabel = new Label("Output", Label.LEFT);
-        titlefont = new Font("Sanserif", Font.BOLD, state.font16);
+        titlefont = new Font("SansSerif", Font.BOLD, state.font16);
         titlelabel.setFont(titlefont);
         titlelabel.setForeground(Color.blue.darker());
         this.add(titlelabel);
@@ -65,7 +65,7 @@ public class ObliqueOutputPanel extends Panel implements ItemListener {
         c1.addItem(" Refraction Behavior");
         c1.addItem(" Propagation Data");
         c1.addItem(" Field Phasors at (0,0,0)");
-        c1.setFont(new Font("SanSerif",Font.ITALIC, state.font11));
+        c1.setFont(new Font("SansSerif",Font.ITALIC, state.font11));
         this.add(c1);
         c1.setBounds(state.s85, state.s5, state.s200, state.s22);
         c1.setBackground(bgcolor.brighter());

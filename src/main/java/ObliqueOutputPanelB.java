@@ -15,8 +15,8 @@ public class ObliqueOutputPanelB extends Panel {
 
     Oblique_State state;
     private static final Color bgcolor = new Color(200,250,250);
-    private static final Font labfont = new Font("Sanserif", Font.PLAIN, 12);
-    private static final Font titlefont = new Font("Sanserif", Font.BOLD, 16);
+    private static final Font labfont = new Font("SansSerif", Font.PLAIN, 12);
+    private static final Font titlefont = new Font("SansSerif", Font.BOLD, 16);
 
     Label titlelabel;
 

@@ -82,7 +82,7 @@ public class Palette extends Canvas {
     */
     private void drawPalette(Graphics g) {
 
-        Font labfont =  new Font("Sanserif",Font.PLAIN,state.font12);
+        Font labfont =  new Font("SansSerif",Font.PLAIN,state.font12);
         g.getFontMetrics();
 
         int imax = state.palettereference;

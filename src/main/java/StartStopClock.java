@@ -30,8 +30,8 @@ public class StartStopClock extends Panel {
         button2.setBackground(Color.white);
         button1.setForeground(Color.green.darker());
         button2.setForeground(Color.red.darker());
-        button1.setFont(new Font("SanSerif",Font.PLAIN,state.font10));
-        button2.setFont(new Font("SanSerif",Font.PLAIN,state.font10));
+        button1.setFont(new Font("SansSerif",Font.PLAIN,state.font10));
+        button2.setFont(new Font("SansSerif",Font.PLAIN,state.font10));
         clockcanvas = new ClockCanvas();
         clockcanvas.setBounds(state.s115,state.s3, state.s30, state.s30);
         this.add(button1);

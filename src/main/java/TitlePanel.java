@@ -65,10 +65,10 @@ public class TitlePanel extends Panel {
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
 		// Write titulo
-        g.setFont(new Font("SanSerif",Font.PLAIN,14));
+        g.setFont(new Font("SansSerif",Font.PLAIN,14));
 
 
-		g.setFont(new Font("SanSerif",Font.BOLD,state.font15));
+		g.setFont(new Font("SansSerif",Font.BOLD,state.font15));
 		// Metrics are read again after the bold font is set, so stringWidth measures titulo2 in
 		// the font it is drawn in.
 		fmetrics = g.getFontMetrics();

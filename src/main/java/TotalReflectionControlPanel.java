@@ -11,7 +11,7 @@ public class TotalReflectionControlPanel extends Panel {
 
 
     private static final Color bgcolor = new Color(246, 246, 246);
-    private static final Font labfont = new Font("SanSerif", Font.PLAIN, 10);
+    private static final Font labfont = new Font("SansSerif", Font.PLAIN, 10);
     public Button show_hide;
     public Button hide_show;
     private boolean isPolarizationParallel = true;
@@ -28,7 +28,7 @@ public class TotalReflectionControlPanel extends Panel {
 
         show_hide = new Button("Show");
 
-        show_hide.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+        show_hide.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
         add(show_hide);
         // Both buttons take the same rectangle, so only one can be seen at a time; while both are
         // visible, show_hide, added first, is drawn on top.
@@ -36,7 +36,7 @@ public class TotalReflectionControlPanel extends Panel {
 
         hide_show = new Button("Hide");
 
-        hide_show.setFont(new Font("SanSerif", Font.PLAIN, state.font10));
+        hide_show.setFont(new Font("SansSerif", Font.PLAIN, state.font10));
         add(hide_show);
         hide_show.setBounds(1, 1, state.s50, state.s20);
     }
