@@ -357,7 +357,7 @@ private void drawY(Graphics g) {
 				// side.
 				if (state.theta1_deg<89.999995)
 				{
-				MaestroG.drawLineThick(g, x1+radiusH+xshift2, y1-radiusH/2+state.s2, x1+2*radiusH+xshift2, y1-radiusH/2+2, state.s4, colorino);
+				MaestroG.drawLineThick(g, x1+radiusH+xshift2, y1-radiusH/2+state.s2, x1+2*radiusH+xshift2, y1-radiusH/2+state.s2, state.s4, colorino);
 				MaestroG.drawLineThick(g, x1+radiusH+xshift2, y1+radiusH/2-state.s2, x1+2*radiusH+xshift2, y1+radiusH/2-state.s2, state.s4, colorino);		
 
 				}				
@@ -1005,7 +1005,7 @@ else   // Perpendicular polarization
 				else
 				{
 						g.setColor(colorE);
-						MaestroG.subscriptersupBss2("\u03B5","2","E","t","//", "z", "",g,state.font16, (int) (x1+2.0*vettoreL/3.0)+10,(int) (y1 - radiusnewy/2));
+						MaestroG.subscriptersupBss2("\u03B5","2","E","t","//", "z", "",g,state.font16, (int) (x1+2.0*vettoreL/3.0)+state.s10,(int) (y1 - radiusnewy/2));
 						g.setFont(new Font("SansSerif",Font.PLAIN,state.font14));
 						FontMetrics fm = g.getFontMetrics();
 						int lenword = fm.stringWidth("Transmitted Wave");

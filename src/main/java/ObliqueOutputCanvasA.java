@@ -76,7 +76,7 @@ class ObliqueOutputCanvasA extends Canvas {
 		// NaN is the only value not equal to itself, so this branch handles an undefined
 		// refraction angle.
 		if (state.theta2 != state.theta2) { // true only when theta2 is NaN
-			g.drawString(" = Undefined", x + (2 * dx) + 7, y);
+			g.drawString(" = Undefined", x + (2 * dx) + state.s7, y);
 			MaestroG.subscripter("\u03B8", "t", "", g, state.font11, x + (2 * dx) - state.s5, y);
 			g.setFont(normalfont);
 		} else {
@@ -85,7 +85,7 @@ class ObliqueOutputCanvasA extends Canvas {
 			g.setFont(normalfont);
 		}
 
-		g.drawLine(5, y + (dyy / 3), getSize().width - state.s5, y + (dyy / 3));
+		g.drawLine(state.s5, y + (dyy / 3), getSize().width - state.s5, y + (dyy / 3));
 
 		// Reflection_Coef ****
 
@@ -132,7 +132,7 @@ class ObliqueOutputCanvasA extends Canvas {
 		g.setFont(normalfont);
 		g.drawString(" = " + temp2 + "", x + dx + dx + state.s7, y);
 
-		g.drawLine(5, y + (dyy / 4), getSize().width - state.s5, y + (dyy / 4));
+		g.drawLine(state.s5, y + (dyy / 4), getSize().width - state.s5, y + (dyy / 4));
 
 		y += dyy;
 		g.setColor(Color.red.darker());
@@ -182,7 +182,7 @@ class ObliqueOutputCanvasA extends Canvas {
 		g.setFont(normalfont);
 		g.drawString(" = " + temp2 + "", x + dx + dx + state.s7, y);
 
-		g.drawLine(5, y + dyy / 4, getSize().width - state.s5, y + dyy / 4);
+		g.drawLine(state.s5, y + dyy / 4, getSize().width - state.s5, y + dyy / 4);
 
 		y += dyy;
 		g.setColor(Color.red.darker());

@@ -14,11 +14,11 @@ import java.awt.RenderingHints;
  */
 class ObliqueOutputCanvasC2 extends Canvas {
 
-    private static final Font normalfont = new Font("SansSerif", 0, 11);
-    private static final Font normalfont2 = new Font("SansSerif", 0, 12);
-    private static final Font subfont = new Font("SansSerif", 0, 10);
-    private static final Font titlefont = new Font("SansSerif", 1, 16);
-    private static final Font symbfont = new Font("Serif", 0, 13);
+    private static final Font normalfont = new Font("SansSerif", Font.PLAIN, 11);
+    private static final Font normalfont2 = new Font("SansSerif", Font.PLAIN, 12);
+    private static final Font subfont = new Font("SansSerif", Font.PLAIN, 10);
+    private static final Font titlefont = new Font("SansSerif", Font.BOLD, 16);
+    private static final Font symbfont = new Font("Serif", Font.PLAIN, 13);
 
       Oblique_State state;
 
@@ -70,11 +70,11 @@ class ObliqueOutputCanvasC2 extends Canvas {
 
         // These fonts are rebuilt from the state sizes on every call and hide the fixed-size
         // static fonts of the same names inside this method.
-        Font normalfont = new Font("SansSerif", 0, state.font11);
-        Font normalfont2 = new Font("SansSerif", 0, state.font12);
-        Font subfont = new Font("SansSerif", 0, state.font10);
-        Font titlefont = new Font("SansSerif", 1, state.font16);
-        Font symbfont = new Font("Serif", 0, state.font13);
+        Font normalfont = new Font("SansSerif", Font.PLAIN, state.font11);
+        Font normalfont2 = new Font("SansSerif", Font.PLAIN, state.font12);
+        Font subfont = new Font("SansSerif", Font.PLAIN, state.font10);
+        Font titlefont = new Font("SansSerif", Font.BOLD, state.font16);
+        Font symbfont = new Font("Serif", Font.PLAIN, state.font13);
         int x = state.s5;
         int x3 = state.s10;
         int x4 = state.s35;

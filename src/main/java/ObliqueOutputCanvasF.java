@@ -9,11 +9,11 @@ import java.awt.RenderingHints;
 
 class ObliqueOutputCanvasF extends Canvas
 {
-    private static final Font normalfont = new java.awt.Font("SansSerif",0,11); 
-    private static final Font normalfont2 = new java.awt.Font("SansSerif",0,12); 
-    private static final Font subfont = new java.awt.Font("SansSerif",0,10); 
-    private static final Font titlefont = new java.awt.Font("SansSerif",Font.BOLD,16); 
-    private static final Font symbfont = new java.awt.Font("Serif",0,13); 
+    private static final Font normalfont = new Font("SansSerif",Font.PLAIN,11); 
+    private static final Font normalfont2 = new Font("SansSerif",Font.PLAIN,12); 
+    private static final Font subfont = new Font("SansSerif",Font.PLAIN,10); 
+    private static final Font titlefont = new Font("SansSerif",Font.BOLD,16); 
+    private static final Font symbfont = new Font("Serif",Font.PLAIN,13); 
     
     
     public int prec1 = 6;public int prec2 = 6;
