@@ -263,7 +263,7 @@ protected void plotRefPoint(Graphics g)
 	 
 	  //my current spatial coordinates
 	  
-		  myX =  (int)MaestroA.mapper( (double)xRef*10, getSize().width-RightMargin, LeftMargin, xmax,  xmin); 
+		  myX =  (int)MaestroA.mapper( xRef*10, getSize().width-RightMargin, LeftMargin, xmax,  xmin); 
 		  myY =  (int)MaestroA.mapper( y[i], TopSep, getSize().height-BottomSep, ymax,  ymin);
 	      
 		  myY0 =  (int)MaestroA.mapper( 0, TopSep, getSize().height-BottomSep, ymax,  ymin);

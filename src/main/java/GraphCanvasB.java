@@ -52,11 +52,11 @@ public class GraphCanvasB extends Canvas
 
         // These override the field defaults; with sfactor 1.25, LeftMargin = 75, TopSep =
         // BottomSep = RightMargin = 50, s11 = ceil(13.75) = 14.
-        LeftMargin    =   (int)Math.ceil((double)60*sfactor);
-        TopSep        =   (int)Math.ceil((double)40*sfactor);
-        BottomSep     =   (int)Math.ceil((double)40*sfactor);
-        RightMargin   =   (int)Math.ceil((double)40*sfactor);
-        s11           =   (int)Math.ceil((double)11*sfactor);
+        LeftMargin    =   (int)Math.ceil(60*sfactor);
+        TopSep        =   (int)Math.ceil(40*sfactor);
+        BottomSep     =   (int)Math.ceil(40*sfactor);
+        RightMargin   =   (int)Math.ceil(40*sfactor);
+        s11           =   (int)Math.ceil(11*sfactor);
         
         setBackground(bgcolor);
         XLabel = "x-axis";
@@ -82,15 +82,15 @@ public class GraphCanvasB extends Canvas
         yy2d = new double[NumPoints];
         
         for(int i=0; i<NumPoints; i++){
-            x[i] = (double)i;
-            y[i] = 0D;
+            x[i] = i;
+            y[i] = 0;
         }
         
         IsYRangeMinSet = false;
         IsYRangeMaxSet = false;
         IsXRangeMinSet = false;
         IsXRangeMaxSet = false;
-        xRef = 0D;
+        xRef = 0;
         Should_Plot_Zero_Line = false;
         Should_Plot_Ref_Point = false;
     }
@@ -122,7 +122,7 @@ public class GraphCanvasB extends Canvas
         ignition();
         drawTitle(g);
         // The zero line is drawn only when the flag is set and ymin is clearly below zero.
-        if(!(ymin >= -0.000001D))
+        if(!(ymin >= -0.000001))
             if(Should_Plot_Zero_Line)
                 plotZeroLine(g);
         plotPoints(g);
@@ -135,19 +135,19 @@ public class GraphCanvasB extends Canvas
         int height = getSize().height;
         int width = getSize().width;
         
-        double min=0D;
+        double min=0;
         // Both extremes start at 0, so unless the caller set them, ymin is never above 0 and ymax
         // never below 0.
         for (int i=0; i<x.length; i++)
             if (min>y[i]) min = y[i];
         if(!IsYRangeMinSet) ymin=min;
-        double max=0D;
+        double max=0;
         for (int i=0; i<x.length; i++)
             if (max<y[i]) max = y[i];
         if(!IsYRangeMaxSet) ymax=max;
         
         // All-zero data would give an empty y range, so it is widened to 0..1.
-        if(Math.abs(ymax) < 0.00000001D && Math.abs(ymin) < 0.00000001D) { ymax = 1D; ymin = 0D; }
+        if(Math.abs(ymax) < 0.00000001 && Math.abs(ymin) < 0.00000001) { ymax = 1; ymin = 0; }
         if(!(IsXRangeMaxSet)) xmax=x[x.length-1];
         if(!(IsXRangeMinSet)) xmin=x[0];
         if(IsXRangeMinSet || IsXRangeMaxSet) MaestroA.confiner(x, xmax, xmin);
@@ -165,8 +165,8 @@ public class GraphCanvasB extends Canvas
             yy2d[i] = MaestroA.mapper(y2[i], TopSep, height-BottomSep, ymax, ymin);
         }
         
-        X1=""+MaestroA.rounder(x[0]/100D,3)+"º";
-        X2=""+MaestroA.rounder(x[x.length-1]/100D,3)+"º";
+        X1=""+MaestroA.rounder(x[0]/100,3)+"º";
+        X2=""+MaestroA.rounder(x[x.length-1]/100,3)+"º";
         X3="|";
         Y1=""+MaestroA.rounder(ymin,3);
         Y2=""+MaestroA.rounder(ymax,3);
@@ -178,12 +178,12 @@ public class GraphCanvasB extends Canvas
         FontMetrics fm = g.getFontMetrics();
         
         g.setFont(new Font("SansSerif", Font.PLAIN, s11));
-        int yy = (int)MaestroA.mapper(0D,   TopSep, getSize().height-BottomSep, ymax, ymin);
+        int yy = (int)MaestroA.mapper(0,   TopSep, getSize().height-BottomSep, ymax, ymin);
         g.setColor(Color.red);
         g.drawLine(LeftMargin, yy, getSize().width-RightMargin, yy);
         // The "0" tick label is skipped when ymax is at or very near zero.
-        if(!(ymax <= 0.00001D))
-            g.drawString("0", LeftMargin-fm.stringWidth("0") - (int)Math.ceil(5D*sfactor), yy + fm.getHeight()/3);
+        if(!(ymax <= 0.00001))
+            g.drawString("0", LeftMargin-fm.stringWidth("0") - (int)Math.ceil(5*sfactor), yy + fm.getHeight()/3);
         g.setColor(Color.black);
     }
 
@@ -196,14 +196,14 @@ public class GraphCanvasB extends Canvas
         int myX = 0, myY = 0, myY0 = 0, myY00 = 0;
         
         //determine the correct index
-        int i = (int)(NumPoints * (xRef*10D-x[0]) / (x[x.length-1]-x[0]));
+        int i = (int)(NumPoints * (xRef*10-x[0]) / (x[x.length-1]-x[0]));
         if(i<0) i=0;
         if(i>=NumPoints) i=NumPoints-1;
 
-        myX = (int)MaestroA.mapper(xRef*10D, getSize().width - RightMargin, LeftMargin, xmax, xmin);
+        myX = (int)MaestroA.mapper(xRef*10, getSize().width - RightMargin, LeftMargin, xmax, xmin);
 
         myY = (int)MaestroA.mapper(y[i], TopSep, getSize().height-BottomSep, ymax, ymin);
-        myY0 = (int)MaestroA.mapper(0D, TopSep, getSize().height-BottomSep, ymax, ymin);
+        myY0 = (int)MaestroA.mapper(0, TopSep, getSize().height-BottomSep, ymax, ymin);
         myY00 = (int)MaestroA.mapper(y2[i], TopSep, getSize().height-BottomSep, ymax, ymin);
         
         g.setColor(Color.red);
@@ -224,14 +224,14 @@ public class GraphCanvasB extends Canvas
         // The green circle goes on the second curve first, so the yellow one on the first curve is
         // drawn over it where they meet.
         g.setColor(Color.green);
-        MaestroG.fillCircle(myX, myY00, (int)Math.ceil((double)radius*sfactor), g);
+        MaestroG.fillCircle(myX, myY00, (int)Math.ceil(radius*sfactor), g);
         g.setColor(Color.black);
-        MaestroG.drawCircle(myX, myY00, (int)Math.ceil((double)radius*sfactor), g);
+        MaestroG.drawCircle(myX, myY00, (int)Math.ceil(radius*sfactor), g);
         
         g.setColor(Color.yellow);
-        MaestroG.fillCircle(myX, myY, (int)Math.ceil((double)radius*sfactor), g);
+        MaestroG.fillCircle(myX, myY, (int)Math.ceil(radius*sfactor), g);
         g.setColor(Color.black);
-        MaestroG.drawCircle(myX, myY, (int)Math.ceil((double)radius*sfactor), g);
+        MaestroG.drawCircle(myX, myY, (int)Math.ceil(radius*sfactor), g);
         
         
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
@@ -249,7 +249,7 @@ public class GraphCanvasB extends Canvas
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
         g.setColor(Color.black);
-        int thick_plot = (int)Math.ceil((double)1*sfactor);
+        int thick_plot = (int)Math.ceil(1*sfactor);
         // Each pass draws NumPoints-1 segments between neighbouring points, so a single point
         // draws nothing. Double coordinates keep the antialiased lines smooth.
         for(int i=0; i<NumPoints-1; i++) MaestroG.drawLineThick(g, xxd[i], yyd[i], xxd[i+1], yyd[i+1], thick_plot, Color.gray);
@@ -271,7 +271,7 @@ public class GraphCanvasB extends Canvas
         //YLABEL
         g.setColor(ColorHeader);
         g.setFont(new Font("Serif", Font.BOLD, s11));
-        g.drawString(YLabel, (int)Math.ceil((double)10*sfactor), (int)Math.ceil(20D*sfactor));
+        g.drawString(YLabel, (int)Math.ceil(10*sfactor), (int)Math.ceil(20*sfactor));
         
         //XLABEL
         g.setFont(new Font("Serif", Font.BOLD, s11));
@@ -289,19 +289,19 @@ public class GraphCanvasB extends Canvas
         g.setFont(new Font("SansSerif", Font.PLAIN, s11));
         fm = g.getFontMetrics();
         g.setColor(Color.black);
-        g.drawString(X1, LeftMargin-(int)Math.ceil((double)6*sfactor),
+        g.drawString(X1, LeftMargin-(int)Math.ceil(6*sfactor),
             getSize().height-BottomSep+3*fm.getHeight()/2);
-        g.drawString(X2, getSize().width-RightMargin-fm.stringWidth(X2)+(int)Math.ceil((double)15*sfactor),
+        g.drawString(X2, getSize().width-RightMargin-fm.stringWidth(X2)+(int)Math.ceil(15*sfactor),
             getSize().height-BottomSep+3*fm.getHeight()/2);
         g.drawLine(getSize().width-RightMargin, getSize().height-BottomSep,
-            getSize().width-RightMargin, getSize().height-BottomSep+(int)Math.ceil((double)5*sfactor));
+            getSize().width-RightMargin, getSize().height-BottomSep+(int)Math.ceil(5*sfactor));
             
         //starting y value and end y value
-        g.drawString(Y1, Math.max(4, LeftMargin-fm.stringWidth(Y1))-(int)Math.ceil((double)12*sfactor),
-            getSize().height-BottomSep+(int)Math.ceil((double)5*sfactor));
-        g.drawString(Y2, Math.max(4,LeftMargin-fm.stringWidth(Y2))-(int)Math.ceil((double)12*sfactor),
-            TopSep+(int)Math.ceil((double)4*sfactor));
-        g.drawLine(LeftMargin-(int)Math.ceil((double)5*sfactor), TopSep,
+        g.drawString(Y1, Math.max(4, LeftMargin-fm.stringWidth(Y1))-(int)Math.ceil(12*sfactor),
+            getSize().height-BottomSep+(int)Math.ceil(5*sfactor));
+        g.drawString(Y2, Math.max(4,LeftMargin-fm.stringWidth(Y2))-(int)Math.ceil(12*sfactor),
+            TopSep+(int)Math.ceil(4*sfactor));
+        g.drawLine(LeftMargin-(int)Math.ceil(5*sfactor), TopSep,
             LeftMargin, TopSep);
 
         //legend
@@ -309,13 +309,13 @@ public class GraphCanvasB extends Canvas
         g.setColor(Color.black);
         // The legend sits at fixed scaled positions, 500*sfactor across, whatever the canvas
         // width.
-        g.drawLine((int)Math.ceil((double)500*sfactor), (int)Math.ceil((double)10*sfactor),
-            (int)Math.ceil((double)515*sfactor), (int)Math.ceil((double)10*sfactor));
-        g.drawString("Real", (int)Math.ceil((double)520*sfactor), (int)Math.ceil((double)15*sfactor));
+        g.drawLine((int)Math.ceil(500*sfactor), (int)Math.ceil(10*sfactor),
+            (int)Math.ceil(515*sfactor), (int)Math.ceil(10*sfactor));
+        g.drawString("Real", (int)Math.ceil(520*sfactor), (int)Math.ceil(15*sfactor));
         g.setColor(Color.green.darker());
-        g.drawLine((int)Math.ceil((double)500*sfactor), (int)Math.ceil((double)22*sfactor),
-            (int)Math.ceil((double)515*sfactor), (int)Math.ceil((double)22*sfactor));
-        g.drawString("Imaginary", (int)Math.ceil((double)520*sfactor), (int)Math.ceil((double)27*sfactor));
+        g.drawLine((int)Math.ceil(500*sfactor), (int)Math.ceil(22*sfactor),
+            (int)Math.ceil(515*sfactor), (int)Math.ceil(22*sfactor));
+        g.drawString("Imaginary", (int)Math.ceil(520*sfactor), (int)Math.ceil(27*sfactor));
             
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_OFF);
         g.setColor(Color.black);
@@ -329,13 +329,13 @@ public class GraphCanvasB extends Canvas
         g.setColor(Color.black);
 
         //Y axis
-        g.drawLine(LeftMargin, TopSep/2, LeftMargin, getSize().height-BottomSep + (int)Math.ceil((double)5*sfactor));
+        g.drawLine(LeftMargin, TopSep/2, LeftMargin, getSize().height-BottomSep + (int)Math.ceil(5*sfactor));
         MaestroG.drawArrow(LeftMargin, TopSep/2, 5, g);
 
         //X axis
-        g.drawLine(LeftMargin-(int)Math.ceil((double)5*sfactor), VPos,
-            getSize().width-RightMargin + (int)Math.ceil((double)10*sfactor), VPos);
-        MaestroG.drawArrow(getSize().width-RightMargin + (int)Math.ceil((double)10*sfactor), VPos, 7, g);
+        g.drawLine(LeftMargin-(int)Math.ceil(5*sfactor), VPos,
+            getSize().width-RightMargin + (int)Math.ceil(10*sfactor), VPos);
+        MaestroG.drawArrow(getSize().width-RightMargin + (int)Math.ceil(10*sfactor), VPos, 7, g);
     }
 
     public final synchronized void setXLabel(String XLabel)
@@ -367,11 +367,11 @@ public class GraphCanvasB extends Canvas
         // Margins and the font size are recomputed with the same formulas as the constructor;
         // nothing is repainted here.
         this.sfactor  = sfactor;
-        LeftMargin    =   (int)Math.ceil((double)60*sfactor);
-        TopSep        =   (int)Math.ceil((double)40*sfactor);
-        BottomSep     =   (int)Math.ceil((double)40*sfactor);
-        RightMargin   =   (int)Math.ceil((double)40*sfactor);
-        s11           =   (int)Math.ceil((double)11*sfactor);
+        LeftMargin    =   (int)Math.ceil(60*sfactor);
+        TopSep        =   (int)Math.ceil(40*sfactor);
+        BottomSep     =   (int)Math.ceil(40*sfactor);
+        RightMargin   =   (int)Math.ceil(40*sfactor);
+        s11           =   (int)Math.ceil(11*sfactor);
     }
     
     //plots

@@ -211,8 +211,7 @@ public class GraphCanvasC extends Canvas{
     myY0 = (int)MaestroA.mapper(0, TopSep, getSize().height-BottomSep, ymax, ymin);
 
     g.setColor(Color.red);
-    Graphics2D       g2d      = null;
-    g2d = (Graphics2D) g;
+    Graphics2D g2d = (Graphics2D) g;
 
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     int radius = 8;
@@ -235,8 +234,7 @@ public class GraphCanvasC extends Canvas{
     // Ranges, pixel coordinates and axis labels are all recomputed here on every paint.
     ignition();
 
-    Graphics2D       g2d      = null;
-    g2d = (Graphics2D) g;
+    Graphics2D g2d = (Graphics2D) g;
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
     // The line width scales with sfactor; ceil(1.25) gives 2 pixels.
     int thick_plot = (int)Math.ceil(1*sfactor);
@@ -250,8 +248,7 @@ public class GraphCanvasC extends Canvas{
   protected void drawTitle(Graphics g) {
     FontMetrics fm = g.getFontMetrics();
 
-    Graphics2D       g2d      = null;
-    g2d = (Graphics2D) g;
+    Graphics2D g2d = (Graphics2D) g;
     g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
 
     ///////////////////////////////////////////
