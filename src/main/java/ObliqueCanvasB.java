@@ -73,7 +73,7 @@ public class ObliqueCanvasB extends Canvas implements MouseListener {
 	private Color incident = Color.red;        // color of initial wave
 		
 	/**
-	 * Field_Refl_Out starts true but drawRefTrans2 recomputes it on every paint, so the initial
+	 * Field_Refl_Out starts true but drawRefTrans recomputes it on every paint, so the initial
 	 * value only stands until the first paint.
 	 */
 	public ObliqueCanvasB(Oblique_State state) {
@@ -112,7 +112,7 @@ public class ObliqueCanvasB extends Canvas implements MouseListener {
 		drawAxis(g);
 		drawLabels(g);
 		drawBackLabels(g);
-		drawWaves2(g);
+		drawWaves(g);
 		drawY(g);
 	}
 	
@@ -261,15 +261,15 @@ private void drawY(Graphics g) {
 
 	/**
 	 * Draws the incident wave together with the "+" and "=" signs placed between the field
-	 * symbols. drawRefTrans2 is called first, so its reflected and transmitted symbols lie under
+	 * symbols. drawRefTrans is called first, so its reflected and transmitted symbols lie under
 	 * the incident ones.
 	 */
-	private void drawWaves2(Graphics g) {
+	private void drawWaves(Graphics g) {
 		int thickness = state.s6;  
 		Graphics2D g2d = (Graphics2D) g;
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 		boolean Scaled_Waves = true;
-		// Same radius formula as drawRefTrans2, so both methods use one scale. Example: height
+		// Same radius formula as drawRefTrans, so both methods use one scale. Example: height
 		// 600, TopMargin 10, VGap 10, s20 20 gives 300 - 10 - 60 - 20 = 210, and radius_powernew =
 		// 210*40/100 = 84.
 		radius=getSize().height / 2 - TopMargin -6*VGap -state.s20;
@@ -314,7 +314,7 @@ private void drawY(Graphics g) {
 		double x2V = x1 - (int)(radiusV*Math.sin(state.theta1));
 		double y2V = y1 - (int)(radiusV*Math.cos(state.theta1));		
 		
-		drawRefTrans2(g,incident,thickness);
+		drawRefTrans(g,incident,thickness);
 		
 		int radiusnewx= state.s50;
 		int radiusnewy= state.s50;
@@ -344,7 +344,7 @@ private void drawY(Graphics g) {
 				{
 					
 				// The left "+" sign is dropped when theta1_deg is within 0.00005 degrees of
-				// state.total_angle under parallel polarization; drawRefTrans2 skips the reflected
+				// state.total_angle under parallel polarization; drawRefTrans skips the reflected
 				// symbol on the same test.
 				if (!((state.theta1_deg<state.total_angle+0.00005)&&(state.theta1_deg>state.total_angle-0.00005)&&(state.isPolarizationParallel)))
 				{		
@@ -709,7 +709,7 @@ private void ArrowRIGHT(Graphics g, double xstart, double ystart, double xlength
  * Draws the reflected and transmitted field symbols. It also sets Field_Refl_Out from Field_Out
  * and the sign of the real part of the reflection coefficient.
  */
-private void drawRefTrans2(Graphics g, Color colore, int thickness) {
+private void drawRefTrans(Graphics g, Color colore, int thickness) {
 		
 		Graphics2D g2d = (Graphics2D) g;
 		g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
@@ -963,7 +963,7 @@ else   // Perpendicular polarization
 							else
 							{					
 							// The transmitted y symbol is placed state.s20 further right than the
-							// arrow positions, so it clears the "=" sign drawn by drawWaves2.
+							// arrow positions, so it clears the "=" sign drawn by drawWaves.
 							MaestroG.fillCircleThick(g,x1+radiusnewx+state.s20, y1, radiusH, state.s2, Color.white);
 							MaestroG.fillCircleThick(g,x1+radiusnewx+state.s20, y1, state.s5, state.s2, colorH);
 							MaestroG.drawCircleThick(g,x1+radiusnewx+state.s20, y1, radiusH, state.s4, colorH);

@@ -41,9 +41,6 @@ class ObliqueOutputCanvasA extends Canvas {
 	public void drawGraph(Graphics g) {
 
 		Font normalfont = new Font("SansSerif", Font.PLAIN, state.font11);
-		Font italic12fontff = new Font("SansSerif", Font.PLAIN, state.font12);
-		Font normal10fontff = new Font("SansSerif", Font.PLAIN, state.font10);
-		Font font16b = new Font("SansSerif", Font.BOLD, state.font16);
 		Font symbfont = new Font("Serif", Font.PLAIN, state.font13);
 
 		Graphics2D g2d = (Graphics2D) g;

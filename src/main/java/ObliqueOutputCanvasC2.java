@@ -106,7 +106,7 @@ class ObliqueOutputCanvasC2 extends Canvas {
         g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,RenderingHints.VALUE_ANTIALIAS_ON);
 
         // This is the stroke width for the MaestroG thick circle and line helpers.
-        int pp = 2;
+        int thickness = 2;
 
         if(state.isPolarizationParallel){
             g.setColor(Color.blue);
@@ -142,10 +142,10 @@ class ObliqueOutputCanvasC2 extends Canvas {
             if(state.IsVectorIn){
                 // The symbol is filled white first so that the cross and the ring are drawn over a
                 // clean disc.
-                MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, pp, Color.white);
-                MaestroG.drawLineThick(g, xpos2 - (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 + (radiusH / 2.0), ypos2 + (radiusH / 2.0), pp, Color.blue);
-                MaestroG.drawLineThick(g, xpos2 + (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 - (radiusH / 2.0), ypos2 + (radiusH / 2.0), pp, Color.blue);
-                MaestroG.drawCircleThick(g, xpos2, ypos2, radiusH, pp, Color.blue);
+                MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, thickness, Color.white);
+                MaestroG.drawLineThick(g, xpos2 - (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 + (radiusH / 2.0), ypos2 + (radiusH / 2.0), thickness, Color.blue);
+                MaestroG.drawLineThick(g, xpos2 + (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 - (radiusH / 2.0), ypos2 + (radiusH / 2.0), thickness, Color.blue);
+                MaestroG.drawCircleThick(g, xpos2, ypos2, radiusH, thickness, Color.blue);
 
                 g.setColor(Color.red.darker());
                 MaestroG.subsubsubBOLD("Incident Wave", "","", "","", "","",g, fonto2,x3,y);
@@ -274,11 +274,11 @@ class ObliqueOutputCanvasC2 extends Canvas {
             }else{
                 // With IsVectorIn false, the symbol is drawn at xpos, ypos instead of xpos2,
                 // ypos2. In the code shown, both pairs hold the same values.
-                MaestroG.fillCircleThick(g, xpos, ypos, radiusH, pp, Color.white);
+                MaestroG.fillCircleThick(g, xpos, ypos, radiusH, thickness, Color.white);
 
                 // A ring of radius 1 with the thick stroke draws the centre dot of the symbol.
-                MaestroG.drawCircleThick(g, xpos, ypos,1, pp, Color.blue);
-                MaestroG.drawCircleThick(g, xpos, ypos, radiusH, pp, Color.blue);
+                MaestroG.drawCircleThick(g, xpos, ypos,1, thickness, Color.blue);
+                MaestroG.drawCircleThick(g, xpos, ypos, radiusH, thickness, Color.blue);
                 g.setColor(Color.red.darker());
                 MaestroG.subsubsubBOLD("Incident Wave", "","", "","", "","",g, fonto2,x3,y);
                 y += dyy;
@@ -416,10 +416,10 @@ class ObliqueOutputCanvasC2 extends Canvas {
             Complex TE3 = new Complex(TE1,TE2);
 
             if(state.IsVectorIn){
-                MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, pp, Color.white);
-                MaestroG.drawLineThick(g, xpos2 - (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 + (radiusH / 2.0), ypos2 + (radiusH / 2.0), pp, Color.magenta.darker());
-                MaestroG.drawLineThick(g, xpos2 + (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 - (radiusH / 2.0), ypos2 + (radiusH / 2.0), pp, Color.magenta.darker());
-                MaestroG.drawCircleThick(g, xpos2, ypos2, radiusH, pp, Color.magenta.darker());
+                MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, thickness, Color.white);
+                MaestroG.drawLineThick(g, xpos2 - (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 + (radiusH / 2.0), ypos2 + (radiusH / 2.0), thickness, Color.magenta.darker());
+                MaestroG.drawLineThick(g, xpos2 + (radiusH / 2.0), ypos2 - (radiusH / 2.0), xpos2 - (radiusH / 2.0), ypos2 + (radiusH / 2.0), thickness, Color.magenta.darker());
+                MaestroG.drawCircleThick(g, xpos2, ypos2, radiusH, thickness, Color.magenta.darker());
                 g.setColor(Color.black);
 
                 g.setColor(Color.red.darker());
@@ -539,9 +539,9 @@ class ObliqueOutputCanvasC2 extends Canvas {
             }else{
                 // This is the dot-style symbol for the -E0 reference. Every value below carries
                 // the opposite sign from the IsVectorIn branch.
-                MaestroG.fillCircleThick(g, xpos, ypos, radiusH, pp, Color.white);
-                MaestroG.drawCircleThick(g, xpos, ypos,1, pp, Color.magenta.darker());
-                MaestroG.drawCircleThick(g, xpos, ypos, radiusH, pp, Color.magenta.darker());
+                MaestroG.fillCircleThick(g, xpos, ypos, radiusH, thickness, Color.white);
+                MaestroG.drawCircleThick(g, xpos, ypos,1, thickness, Color.magenta.darker());
+                MaestroG.drawCircleThick(g, xpos, ypos, radiusH, thickness, Color.magenta.darker());
                 g.setColor(Color.magenta.darker());
 
                 g.setColor(Color.red.darker());

@@ -20,8 +20,8 @@ class ObliqueOutputCanvasD extends Canvas {
   public int prec1;
   public int prec2;      
 
-  public ObliqueOutputCanvasD (Oblique_State th) {
-    state = th;
+  public ObliqueOutputCanvasD (Oblique_State state1) {
+    state = state1;
   }
 
   public void paint(Graphics g) {
