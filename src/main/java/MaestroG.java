@@ -2269,7 +2269,7 @@ public class MaestroG {
             // (50, 50) gives a box from 45 to 55. With an odd value the integer half rounds down:
             // 11 gives a box from 45 to 56, and the circle sits half a pixel right of and below
             // (x, y).
-            g.drawOval(x-(int)(radius/2), y-(int)(radius/2), radius, radius);
+            g.drawOval(x-radius/2, y-radius/2, radius, radius);
             
             // anti-aliasing off
             g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -2285,7 +2285,7 @@ public class MaestroG {
             RenderingHints.VALUE_ANTIALIAS_ON);
         
             // Same box as drawCircle: radius acts as the diameter.
-            g.fillOval(x-(int)(radius/2), y-(int)(radius/2), radius, radius );
+            g.fillOval(x-radius/2, y-radius/2, radius, radius );
             
             // anti-aliasing off
             g2d.setRenderingHint(RenderingHints.KEY_ANTIALIASING,
@@ -2319,9 +2319,9 @@ public class MaestroG {
       // Arc2D.Double takes the upper-left corner and the size of the arc's frame. So xCenter and
       // yCenter are that corner, not a centre, and Radius is the frame's full width and height.
       // startangle and endangle are in degrees, counterclockwise, and the second one is the sweep
-      // from startangle, not an end angle. Type 0 is Arc2D.OPEN, so no chord or radii are drawn.
+      // from startangle, not an end angle. Arc2D.OPEN draws no chord or radii.
       Arc2D.Double arc_one = new Arc2D.Double(xCenter, yCenter, Radius, Radius,
-      startangle, endangle, 0);
+      startangle, endangle, Arc2D.OPEN);
         
         g2d.draw( arc_one );
         

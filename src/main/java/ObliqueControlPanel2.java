@@ -121,7 +121,7 @@ public class ObliqueControlPanel2 extends Panel {
 		// Subtracting one keeps the right and bottom border lines inside the component.
 		g.drawRect(0, 0, getSize().width - 1, getSize().height - 1);
 
-		if (isPolarizationParallel == true) {
+		if (isPolarizationParallel) {
 			g.setColor(Color.blue);
 			// "//" is drawn as the parallel sign in the subscript.
 			MaestroG.subscripterBsubsup2("H", "//", "i", "", g, state.font12, state.s5, state.s19);

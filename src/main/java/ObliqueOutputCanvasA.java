@@ -230,7 +230,7 @@ class ObliqueOutputCanvasA extends Canvas {
 		g.drawString("(Brewster Angle)", x + dxx, y + state.s13);
 
 		g.setFont(normalfont);
-		if (state.isPolarizationParallel == true) {
+		if (state.isPolarizationParallel) {
 			if (state.mu_r1 == state.mu_r2) {
 				// With equal permeabilities the Brewster angle is atan(sqrt(eps2/eps1)). For
 				// example, eps1 = 1 and eps2 = 3 give 60°.

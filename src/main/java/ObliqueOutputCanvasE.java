@@ -94,7 +94,7 @@ ypos = y;
 g.setColor(Color.black);
 g.drawRect(0,0,getSize().width-1,getSize().height-1);
 
-if(state.isPolarizationParallel == true) {
+if(state.isPolarizationParallel) {
 		g.setFont(new Font("SansSerif", Font.PLAIN, state.s11));
 		fm = g.getFontMetrics();
 		// Coefficients are rounded to 6 decimals before any use. The printed numbers therefore
