@@ -70,9 +70,6 @@ class ObliqueOutputCanvasB extends Canvas{
 		   	   int dxx = state.s15;  // spacing between columns of data
 		   	   int x = state.s50; // position of the value column
 		   	   int subX = state.s34;   // position of the symbol column
-		   	   // The unit calls below repeat state.s50+state.s15+state.s150 inline rather than
-		   	   // using mediumX. If this sum changes, those calls must change with it, or the units
-		   	   // drift out of line with the medium headers.
 		   	   int mediumX = state.s50+state.s15+state.s150;  // position of the unit column
 		   	   int labelX = state.s20;    // left hand horizontal label position
 		   	   int y = state.s30;
@@ -112,7 +109,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           y = y+lineGap;
 		           double test = state.wavelength1;
 		           MaestroG.subscripterSS2("\u03BB", "1", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "", " ]",  g, fontSize, mediumX, y);
 		           // Write draws the value after the symbol at column x, while the unit text sits
 		           // further right at the unit column.
 		           Write(g, test, fontSize, x, y);
@@ -126,7 +123,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           // Only the real part of the impedance is displayed.
 		           test = state.wave_impedance1.Real();
 		           MaestroG.subscripterSS2("\u03B7", "1", "",  g, fontSize, subX, y);
-		           MaestroG.subscripterSS2(" [ \u03A9", "", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.subscripterSS2(" [ \u03A9", "", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+rowGap;
@@ -137,7 +134,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           y = y+lineGap;
 		           test = state.beta1;
 		           MaestroG.subscripter3("k", "i", "", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+lineGap;
@@ -145,7 +142,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           // beta1_x. Both labels and fields are kept as the state names them.
 		           test = state.beta1_z;
 		           MaestroG.subscripter3("k", "i", "x", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+lineGap;
@@ -158,7 +155,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           test = 0.0;
 		           }
 		           MaestroG.subscripter3("k", "i", "z", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           g.setColor(Color.green.darker());
@@ -181,7 +178,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           y = y+lineGap;
 		           test = state.wavelength2;
 		           MaestroG.subscripterSS2("\u03BB", "2", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		          
 		           y = y+rowGap;
@@ -192,7 +189,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           y = y+lineGap;
 		           test = state.wave_impedance2.Real();
 		           MaestroG.subscripterSS2("\u03B7", "2", "",  g, fontSize, subX, y);
-		           MaestroG.subscripterSS2(" [ \u03A9", "", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.subscripterSS2(" [ \u03A9", "", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+rowGap;
@@ -203,7 +200,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           y = y+lineGap;
 		           test = state.beta2;
 		           MaestroG.subscripter3("k", "t", "", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+lineGap;
@@ -212,7 +209,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		           // it is computed here rather than read from a medium 2 field.
 		           test = state.beta1*Math.sin(state.theta1);
 		           MaestroG.subscripter3("k", "t", "x", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);
 		           
 		           y = y+lineGap;
@@ -222,13 +219,13 @@ class ObliqueOutputCanvasB extends Canvas{
 		           if(state.theta1 < angleLimit){
 		           test = state.beta2*Math.cos(state.theta2);
 		           MaestroG.subscripter3("k", "t", "z", "", "",  g, fontSize, subX, y);
-		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+		           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 		           Write(g, test, fontSize, x, y);        
 		           }
 		           else if(state.theta1 == angleLimit){
 		        	   test = 0.0;
 		        	   MaestroG.subscripter3("k", "t", "z", "", "",  g, fontSize, subX, y);
-			           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+			           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 			           Write(g, test, fontSize, x, y);
 		           }
 		           else if(state.theta1 > angleLimit){
@@ -244,7 +241,7 @@ class ObliqueOutputCanvasB extends Canvas{
 		         			   (Math.pow((Math.sin(state.theta1)),2)-
 		         			   (state.mu_r2*state.epsilon_r2)/(state.mu_r1*state.epsilon_r1)));
 		        			   MaestroG.subscripter3("k", "t", "z", "", "",  g, fontSize, subX, y);
-					           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, state.s50+state.s15+state.s150, y);
+					           MaestroG.superscripter(" [ m", "-1", " ]",  g, fontSize, mediumX, y);
 					           WriteC(g, test, fontSize, x, y);
 		           }
 		           
