@@ -109,7 +109,7 @@ class ObliqueOutputCanvasC extends Canvas{
       
 	// In TM, H lies along y, so H0 is the reference and every E component is written as a multiple
 	// of H0 through the wave impedance.
-	if(state.isPolarizationParallel ==true){
+	if(state.isPolarizationParallel){
 	  
 	  g.setColor(Color.blue);
 	  g.drawString("Parallel Polarization ( TM )", x4, y );
@@ -158,7 +158,7 @@ class ObliqueOutputCanvasC extends Canvas{
 	  // IsVectorIn chooses the symbol: a circled cross for a vector into the page, or a circled
 	  // dot for one out of the page. The choice flips the sign of the incident reference field,
 	  // and with it the signs on every line below.
-	  if(state.IsVectorIn==true){
+	  if(state.IsVectorIn){
 		  MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, 2, Color.white);
 		  
           MaestroG.drawLineThick(g, xpos2-(radiusH/2.), ypos2-(radiusH/2.), xpos2+(radiusH/2.), ypos2+(radiusH/2.), 2, Color.blue);
@@ -485,7 +485,7 @@ class ObliqueOutputCanvasC extends Canvas{
    	   double TE2_neg=MaestroA.rounder(-1.*Complex.Imaginary(state.Transmission_CoefH),prec1);
    	   Complex TE3_neg=new Complex(TE1_neg,TE2_neg);
    	   
-   	  if(state.IsVectorIn==true){
+   	  if(state.IsVectorIn){
    		 MaestroG.fillCircleThick(g, xpos2, ypos2, radiusH, 2, Color.white);
    
   	     MaestroG.drawLineThick(g, xpos2-(radiusH/2.), ypos2-(radiusH/2.), xpos2+(radiusH/2.), ypos2+(radiusH/2.), 2, Color.magenta.darker());
